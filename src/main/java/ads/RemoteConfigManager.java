@@ -1,0 +1,147 @@
+package ads;
+
+import android.util.Log;
+
+import java.util.HashMap;
+
+import ba.b_2;
+import ba.c_2;
+import ba.e_2;
+import constants.AppConstants;
+import ld.b0_2;
+
+import org.json.JSONException;
+
+/**
+ * Static access to remote flags. Each getter returns a fallback when config is not ready or a read
+ * throws.
+ */
+public final class RemoteConfigManager {
+  public static aa.c_2 remoteConfig;
+  /**
+   * Until this is true, every getter returns its fallback and remote-gated ads never load.
+   */
+  public static boolean remoteConfigReady;
+  public static RemoteConfigCallback callback;
+
+
+
+  public interface RemoteConfigCallback {
+    void onConfigReady();
+  }
+
+  public static boolean isNativeHomeEnabled() {
+    try {
+		if (remoteConfigReady) {
+			return remoteConfig.a("on_native_home");
+		}
+	} catch (Exception e) {
+		e.printStackTrace();
+	}
+    return false;
+  }
+
+  public static boolean isInterApplyEnabled() {
+    try {
+		if (remoteConfigReady) {
+			return remoteConfig.a("on_inter_apply");
+		}
+	} catch (Exception e) {
+		e.printStackTrace();
+	}
+    return false;
+  }
+
+	/**
+	 * Unlike the other flags, this falls back to true when config is not ready, and to false only
+	 * when the read throws.
+	 */
+	public static boolean isConsentDialogEnabled() {
+		try {
+			if (remoteConfigReady)
+				return remoteConfig.a("on_show_dialog_consent");
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+        return true;
+    }
+
+	/**
+	 * Returns 25 when config is not ready or anything throws. Returns 0 when the key is absent
+	 * from both the active and default containers.
+	 */
+	public static int getInterShowInterval() {
+		try {
+			if (remoteConfigReady) {
+				e_2 handler = remoteConfig.h;
+				b_2 activeCache = handler.c;
+				// Active value first, then the default value.
+				c_2 activeContainer = e_2.c(activeCache);
+				Double activeValue = null;
+				if (activeContainer != null) {
+					try {
+						activeValue = activeContainer.b.getDouble("time_show_inter_home");
+					} catch (JSONException e) {
+						activeValue = null;
+					}
+				}
+				double doubleValue;
+				if (activeValue != null) {
+					handler.b(e_2.c(activeCache), "time_show_inter_home");
+					doubleValue = activeValue;
+				} else {
+					Double defaultValue = null;
+					c_2 defaultContainer = e_2.c(handler.d);
+					if (defaultContainer != null) {
+						try {
+							defaultValue = defaultContainer.b.getDouble("time_show_inter_home");
+						} catch (JSONException e) {
+							// missing or non-numeric value
+						}
+					}
+					if (defaultValue != null) {
+						doubleValue = defaultValue;
+					} else {
+						Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "Double", "time_show_inter_home"));
+						doubleValue = 0.0;
+					}
+				}
+				// The cast truncates toward zero, so 12.9 gives 12 and -1.5 gives -1.
+				return (int) doubleValue;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return 25;
+	}
+
+	public static final HashMap<String, Object> defaults;
+	static {
+		// The array size must equal the number of entries below, or an unfilled slot stays null.
+		kd.e_2[] e_2arr = new kd.e_2[19];
+		e_2arr[0] = new kd.e_2<String, Boolean>("on_native_language", Boolean.valueOf(true));
+		e_2arr[1] = new kd.e_2<String, Boolean>("on_native_home", Boolean.valueOf(true));
+		e_2arr[2] = new kd.e_2<String, Boolean>("on_native_on_boarding", Boolean.valueOf(true));
+		e_2arr[3] = new kd.e_2<String, Boolean>("on_native_permission", Boolean.valueOf(true));
+		e_2arr[4] = new kd.e_2<String, Boolean>("on_native_inter_splash", Boolean.valueOf(true));
+		e_2arr[5] = new kd.e_2<String, Boolean>("on_banner_home", Boolean.valueOf(true));
+		e_2arr[6] = new kd.e_2<String, Boolean>("on_banner_detail", Boolean.valueOf(true));
+		e_2arr[7] = new kd.e_2<String, Boolean>("on_native_guide", Boolean.valueOf(true));
+		e_2arr[8] = new kd.e_2<String, Boolean>("on_inter_click", Boolean.valueOf(true));
+		Integer[] constantValues = AppConstants.VALUES;
+		// time_show_inter_home is listed twice, here with 2 and at index 17 with 25. The value
+		// kept depends on how P0 handles repeated keys.
+		e_2arr[9] = new kd.e_2<String, Integer>("time_show_inter_home", Integer.valueOf(2));
+		e_2arr[10] = new kd.e_2<String, Boolean>("rate_app", Boolean.valueOf(true));
+		e_2arr[11] = new kd.e_2<String, Boolean>("on_native_exit", Boolean.valueOf(true));
+		e_2arr[12] = new kd.e_2<String, Boolean>("on_native_detail", Boolean.valueOf(true));
+		e_2arr[13] = new kd.e_2<String, Boolean>("on_inter_back", Boolean.valueOf(true));
+		e_2arr[14] = new kd.e_2<String, Boolean>("on_inter_apply", Boolean.valueOf(true));
+		e_2arr[15] = new kd.e_2<String, Boolean>("on_show_button_continue", Boolean.valueOf(true));
+		e_2arr[16] = new kd.e_2<String, Boolean>("on_show_dialog_consent", Boolean.valueOf(true));
+		e_2arr[17] = new kd.e_2<String, Integer>("time_show_inter_home", Integer.valueOf(25));
+		e_2arr[18] = new kd.e_2<String, Boolean>("on_banner_home_collapse", Boolean.valueOf(true));
+		defaults = b0_2.P0(e_2arr);
+	}
+}

@@ -1,0 +1,61 @@
+package app.base
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+/**
+ * Binding and prefs are created in onCreateView, so getBinding and getPrefs throw if called before
+ * it. initView and initListener run only after the view exists.
+ */
+abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
+      private lateinit var mBinding: VB
+      private lateinit var prefs: SharedPreferences
+
+
+      override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?,
+      ): View {
+            // Not attached to the container here, because the fragment manager attaches the
+            // returned root.
+            mBinding = DataBindingUtil.inflate(
+                  inflater,
+                  layoutView,
+                  container,
+                  false
+            )
+            prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
+            return getBinding().root
+      }
+
+      override fun onViewCreated(
+            view: View,
+            savedInstanceState: Bundle?,
+      ) {
+            super.onViewCreated(
+                  view,
+                  savedInstanceState
+            )
+            initView()
+            initListener()
+      }
+
+      abstract val layoutView: Int
+      protected fun getBinding(): VB = mBinding
+
+      protected open fun initView() {}
+
+      protected open fun initListener() {}
+
+      fun getPrefs(): SharedPreferences {
+            return prefs
+      }
+}

@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LanguageBindingImpl extends ShimmerBinding {
+    /**
+     * 8 slots, matching the count passed to w0 below.
+     */
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(8);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    /**
+     * The include binding lives in this subclass rather than in ShimmerBinding.
+     */
+    public final NativeAdBaseBinding2 adsBinding;
+
+    static {
+        // Slot 2 is the included ads_shimmer_native_large layout. Slots 0 and 1 have no id entry.
+        sIncludes.a(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_large}, new String[] {"ads_shimmer_native_large"});
+        SparseIntArray ids = new SparseIntArray();
+        sViewsWithIds = ids;
+        ids.put(com.torteren.alarm.touchphone.thief.R.id.linear_language, 3);
+        ids.put(com.torteren.alarm.touchphone.thief.R.id.toolbar_language, 4);
+        ids.put(com.torteren.alarm.touchphone.thief.R.id.iv_done, 5);
+        ids.put(com.torteren.alarm.touchphone.thief.R.id.rcl_language, 6);
+        ids.put(com.torteren.alarm.touchphone.thief.R.id.relay_ads, 7);
+    }
+
+    public LanguageBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
+        Object[] views = ViewDataBinding.w0(bindingComponent, view, 8, LanguageBindingImpl.sIncludes, LanguageBindingImpl.sViewsWithIds);
+        FrameLayout adsFrame = (FrameLayout)views[1];
+        ImageView doneImage = (ImageView)views[5];
+        LinearLayout languageLayout = (LinearLayout)views[3];
+        RecyclerView languageList = (RecyclerView)views[6];
+        RelativeLayout adsLayout = (RelativeLayout)views[7];
+        RelativeLayout toolbarLayout = (RelativeLayout)views[4];
+        // Slot 1 becomes shimmerContainer, slot 5 imageView and slot 6 recyclerView.
+        super(bindingComponent, view, adsFrame, doneImage, languageList);
+        this.shimmerContainer.setTag(null);
+        ((RelativeLayout)views[0]).setTag(null);
+        // Slot 2 holds a binding, not a View, because sIncludes was passed to w0.
+        NativeAdBaseBinding2 nativeAdBaseBinding2 = (NativeAdBaseBinding2)views[2];
+        this.adsBinding = nativeAdBaseBinding2;
+        if(nativeAdBaseBinding2 != null) {
+            // Links the include back to this parent. q0, t0, u0 and y0 use adsBinding without a
+            // null check.
+            nativeAdBaseBinding2.X = this;
+        }
+        view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
+        this.u0();
+    }
+
+    @Override
+    public final void q0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+        // Clears this binding's flags, then has the include run r0.
+        this.adsBinding.r0();
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized(this) {
+            if(this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The include is checked only when this binding is clean, and outside the lock.
+        return this.adsBinding.t0() ? true : false;
+    }
+
+    @Override
+    public final void u0() {
+        synchronized(this) {
+            // Uses 1 where ToolbarShimmerBinding uses 2. The include is invalidated before x0 runs
+            // here.
+            this.mDirtyFlags = 1L;
+        }
+        this.adsBinding.u0();
+        this.x0();
+    }
+
+    @Override
+    public final void y0(androidx.lifecycle.n_2 owner) {
+        // The include follows the same lifecycle owner as this binding.
+        super.y0(owner);
+        this.adsBinding.y0(owner);
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torteren.alarm.touchphone.thief.R;
+
+/**
+ * Eight slots. Slot 0 is the ShimmerFrameLayout root and slots 1 to 7 are the ad views below,
+ * which get no fields here.
+ */
+public final class NativeAdBinding extends NativeAdBaseBinding2 {
+
+    public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
+
+    static {
+        // Slot numbers are per class. ad_call_to_action is 7 here but 2 in SmallNativeAdBinding.
+        VIEWS_BY_ID.put(R.id.ad_unit_content, 1);
+        VIEWS_BY_ID.put(R.id.ad_app_icon, 2);
+        VIEWS_BY_ID.put(R.id.ad_headline, 3);
+        VIEWS_BY_ID.put(R.id.ad_advertiser, 4);
+        VIEWS_BY_ID.put(R.id.ad_body, 5);
+        VIEWS_BY_ID.put(R.id.ad_media, 6);
+        VIEWS_BY_ID.put(R.id.ad_call_to_action, 7);
+    }
+
+    public NativeAdBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 8, null, VIEWS_BY_ID));
+    }
+    private NativeAdBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
+            );
+        this.shimmerLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        u0();
+    }
+
+    @Override
+    public final void u0() {
+        synchronized(this) {
+                // Starts dirty, so t0 returns true until q0 clears the flag.
+                mDirtyFlags = 0x1L;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void q0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class OptionBinding extends ViewDataBinding {
+    /**
+     * Positions matter: imageView becomes icon, imageView2 checkIcon, imageView3 arrowIcon,
+     * frameLayout frameOne and frameLayout2 frameTwo. Swapped same-typed arguments compile
+     * silently.
+     */
+    public OptionBinding(Object obj, View view, ImageView imageView, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView2, ImageView imageView3, View view2, TextView textView) {
+        super(obj, view, 0);
+        this.icon = imageView;
+        this.frameOne = frameLayout;
+        this.frameTwo = frameLayout2;
+        this.checkIcon = imageView2;
+        this.arrowIcon = imageView3;
+        this.divider = view2;
+        this.label = textView;
+    }
+
+    public final ImageView arrowIcon;
+
+    public final ImageView checkIcon;
+
+    public final View divider;
+
+    public final FrameLayout frameOne;
+    public final FrameLayout frameTwo;
+
+    public final ImageView icon;
+
+    public final TextView label;
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ShimmerBinding extends ViewDataBinding {
+    /**
+     * frameLayout is stored as shimmerContainer. LanguageBindingImpl clears that container's tag
+     * right after construction.
+     */
+    public ShimmerBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView) {
+        super(obj, view, 0);
+        this.shimmerContainer = frameLayout;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+    }
+
+    public final FrameLayout shimmerContainer;
+    public final ImageView imageView;
+
+    public final RecyclerView recyclerView;
+}

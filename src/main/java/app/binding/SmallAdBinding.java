@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds eight slots. Slot 0 is the root LinearLayout, slot 1 is frame, slot 2 is the included
+ * shimmer_ads_small layout, and slots 3 to 7 are found by id.
+ */
+public final class SmallAdBinding extends NativeAdBaseBinding {
+    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Sized to the same 8 slots that w0 gets. Slot 2 belongs to the include only.
+        sIncludes = new androidx.databinding.ViewDataBinding.c_2(8);
+        sIncludes.a(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.shimmer_ads_small}, new String[] {"shimmer_ads_small"});
+        sViewsWithIds = new android.util.SparseIntArray();
+        // This id comes from a library's R class rather than the app's. It lands in slot 3 and is
+        // cast to CardView.
+        sViewsWithIds.put(com.appsflyer.R.id.content, 3);
+        sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.tr_backGround, 4);
+        sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.image_sound, 5);
+        sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.text_sound, 6);
+        sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.imv_play, 7);
+    }
+
+    public SmallAdBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private SmallAdBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            , (app.binding.SmallNativeAdBaseBinding) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            );
+        // frame has no entry in sViewsWithIds. Like the root, its tag is cleared once the view is
+        // cast.
+        this.frame.setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        // The included layout's binding is owned by this one
+        ViewDataBinding includedBinding = this.includeAds;
+        if (includedBinding != null) {
+            includedBinding.X = this;
+        }
+        root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
+        u0();
+    }
+
+    @Override
+    public final void u0() {
+        synchronized(this) {
+                // Bit 0x2 is used here, and the included binding is marked dirty too.
+                mDirtyFlags = 0x2L;
+        }
+        includeAds.u0();
+        x0();
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The include is checked after this lock is released, so the two locks are never held
+        // together.
+        if (includeAds.t0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void y0(androidx.lifecycle.n_2 lifecycleOwner) {
+        super.y0(lifecycleOwner);
+        includeAds.y0(lifecycleOwner);
+    }
+
+    @Override
+    public final void q0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Clears this binding's flags first, then calls r0 on the include.
+        includeAds.r0();
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torteren.alarm.touchphone.thief.R;
+
+/**
+ * Four slots: 0 is the root ConstraintLayout and 1 to 3 come from VIEWS_BY_ID. Only slot 0 is read
+ * here.
+ */
+public final class SplashBinding extends SplashBaseBinding {
+
+    public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
+
+    static {
+        VIEWS_BY_ID.put(R.id.gl_horizontal_50, 1);
+        VIEWS_BY_ID.put(R.id.img_splash, 2);
+        VIEWS_BY_ID.put(R.id.txtAds, 3);
+    }
+
+    public SplashBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 4, null, VIEWS_BY_ID));
+    }
+    private SplashBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // A keyed tag, so the plain-tag clear above leaves this reference in place.
+        root.setTag(R.id.dataBinding, this);
+        u0();
+    }
+
+    @Override
+    public final void u0() {
+        synchronized(this) {
+                // A nonzero value marks the binding dirty. After q0 sets it to 0, t0 returns
+                // false.
+                mDirtyFlags = 0x1L;
+        }
+        x0();
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void q0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class ToolbarShimmerBinding extends ActivityBinding {
+    /**
+     * 10 slots, matching the count passed to w0 below.
+     */
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(10);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 2 is the included ads_shimmer_native_permission layout. Slot 1 (the frame) and slot
+        // 0 (the root) have no id entry.
+        sIncludes.a(new int[]{2}, new int[]{com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(com.torteren.alarm.touchphone.thief.R.id.rl_tool_bar, 3);
+        ToolbarShimmerBinding.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.img_Back, 4);
+        ToolbarShimmerBinding.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.tv_sub_title, 5);
+        ToolbarShimmerBinding.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.card_view_1, 6);
+        ToolbarShimmerBinding.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.card_view_2, 7);
+        ToolbarShimmerBinding.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.card_view_3, 8);
+        ToolbarShimmerBinding.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.relay_ads, 9);
+    }
+
+    public ToolbarShimmerBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        // Because sIncludes is passed, slot 2 holds a binding rather than a View, hence the
+        // ShimmerIncludeBaseBinding cast.
+        Object[] views = ViewDataBinding.w0(bindingComponent, view, 10, ToolbarShimmerBinding.sIncludes, ToolbarShimmerBinding.sViewsWithIds);
+        CardView firstCard = (CardView)views[6];
+        CardView secondCard = (CardView)views[7];
+        CardView thirdCard = (CardView)views[8];
+        FrameLayout adsFrame = (FrameLayout)views[1];
+        AppCompatImageView backImage = (AppCompatImageView)views[4];
+        ShimmerIncludeBaseBinding shimmerBinding = (ShimmerIncludeBaseBinding)views[2];
+        RelativeLayout adsLayout = (RelativeLayout)views[9];
+        RelativeLayout toolbarLayout = (RelativeLayout)views[3];
+        TextView subTitle = (TextView)views[5];
+        super(bindingComponent, view, adsFrame, backImage, shimmerBinding);
+        this.frameLayout.setTag(null);
+        ViewDataBinding includedBinding = this.includedLayout;
+        if(includedBinding != null) {
+            // Links the include back to this parent. q0, t0, u0 and y0 below use includedLayout
+            // without a null check.
+            includedBinding.X = this;
+        }
+        ((ConstraintLayout)views[0]).setTag(null);
+        view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
+        this.u0();
+    }
+
+    @Override
+    public final void q0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.includedLayout.r0();
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized(this) {
+            if(this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.includedLayout.t0() ? true : false;
+    }
+
+    @Override
+    public final void u0() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.includedLayout.u0();
+        this.x0();
+    }
+
+    @Override
+    public final void y0(androidx.lifecycle.n_2 owner) {
+        super.y0(owner);
+        this.includedLayout.y0(owner);
+    }
+}

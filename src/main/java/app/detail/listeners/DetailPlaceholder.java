@@ -1,0 +1,7 @@
+package app.detail.listeners;
+
+/**
+ * Adds no members; all behaviour comes from the superclass.
+ */
+public final class DetailPlaceholder extends com.vungle.warren.utility.e_2 {
+}

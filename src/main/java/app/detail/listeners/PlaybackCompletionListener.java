@@ -1,0 +1,26 @@
+package app.detail.listeners;
+
+import android.media.MediaPlayer;
+
+import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final DetailActivity activity;
+
+    public PlaybackCompletionListener(DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        int i = DetailActivity.DEFAULT_CODE;
+        DetailActivity detailActivity = this.activity;
+        Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+        // The finished player is released before playSound is called again, so the preview
+        // restarts on each completion.
+        mediaPlayer.release();
+        detailActivity.playSound();
+    }
+}

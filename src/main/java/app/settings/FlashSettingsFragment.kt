@@ -1,0 +1,442 @@
+package app.settings
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Vibrator
+import android.preference.PreferenceManager
+import android.provider.Settings
+import android.view.View
+import android.widget.SeekBar
+import android.widget.Toast
+import app.base.BaseFragment
+import app.binding.SettingsBinding
+import app.detail.listeners.DetailSwitchListener
+import app.dialogs.RationaleDialog
+import app.utils.PreferenceUtils
+import com.torteren.alarm.touchphone.thief.R
+import com.torteren.alarm.touchphone.thief.models.LanguageModel
+import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import xd.i_2
+import java.util.Locale
+
+class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
+    lateinit var handler: Handler
+    lateinit var cameraManager: CameraManager
+    lateinit var vibrator: Vibrator
+    var sosRunnable: Runnable? = null
+    var torchRunnable: FlashPatternRunner? = null
+
+
+    val pulseDurations = arrayOf(
+        100,
+        100,
+        100,
+        100,
+        500,
+        500,
+        100,
+        100,
+        100,
+        100
+    )
+    val blinkIntervals =
+        arrayOf(100, 200, 100, 200, 100, 200)
+
+    /**
+     * Android pattern format: a 0 ms initial delay, then alternating on/off times. Here that is
+     * 400 on, 200 off, 400 on, 200 off, 400 on, 1600 ms in total.
+     */
+    val vibrationPattern = longArrayOf(
+        0,
+        400,
+        200,
+        400,
+        200,
+        400
+    )
+    /**
+     * 100 ms on/off pulses ending in a 500 ms buzz, 900 ms in total.
+     */
+    val vibrationPatternShort = longArrayOf(
+        0,
+        100,
+        100,
+        100,
+        100,
+        100,
+        500
+    )
+    /**
+     * A single 500 ms buzz with no delay.
+     */
+    val vibrationPatternTap = longArrayOf(0, 500)
+    /**
+     * Buzzes of 300, 600 and 1200 ms separated by pauses of 300 and 600 ms, 3300 ms in total.
+     */
+    val vibrationPatternLong = longArrayOf(
+        0,
+        300,
+        300,
+        300,
+        600,
+        600,
+        600,
+        1200
+    )
+
+    /**
+     * Both handlers post to the main looper. Separate instances let one pattern's callbacks be
+     * removed without touching the other's.
+     */
+    val sosHandler = Handler(Looper.getMainLooper())
+    val torchHandler = Handler(Looper.getMainLooper())
+
+    var torchOn = false
+    override fun getLayoutId() = R.layout.fragment_setting
+
+    /**
+     * Relies on handler from initView. Calling this before initView throws
+     * UninitializedPropertyAccessException.
+     */
+    fun stopFlashing() {
+        sosRunnable.let {
+            torchRunnable?.let { torchHandler.removeCallbacks(it) }
+            sosRunnable?.let { sosHandler.removeCallbacks(it) }
+        }
+        // Only turns the torch off when this fragment itself turned it on.
+        if (torchOn) {
+            turnOffTorch()
+        }
+
+        // Null as the token drops every pending callback and message on this handler, not just the
+        // flashing ones.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+
+    override fun initView() {
+        handler = Handler(Looper.getMainLooper())
+        cameraManager =
+            requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        vibrator =
+            requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+        // Language
+        val languageList = ArrayList<LanguageModel>()
+        languageList.add(LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi))
+        languageList.add(LanguageModel("Spanish", "es", false, R.drawable.ic_spanish))
+        languageList.add(LanguageModel("Croatian", "hr", false, R.drawable.ic_croatia))
+        languageList.add(LanguageModel("Czech", "cs", false, R.drawable.ic_czech_republic))
+        languageList.add(LanguageModel("Dutch", "nl", false, R.drawable.ic_dutch))
+        languageList.add(LanguageModel("English", "en", false, R.drawable.ic_english))
+        languageList.add(LanguageModel("Filipino", "fil", false, R.drawable.ic_filipino))
+        languageList.add(LanguageModel("French", "fr", false, R.drawable.ic_france))
+        languageList.add(LanguageModel("German", "de", false, R.drawable.ic_german))
+        languageList.add(LanguageModel("Indonesian", "in", false, R.drawable.ic_indonesian))
+        languageList.add(LanguageModel("Italian", "it", false, R.drawable.ic_italian))
+        languageList.add(LanguageModel("Japanese", "ja", false, R.drawable.ic_japanese))
+        languageList.add(LanguageModel("Korean", "ko", false, R.drawable.ic_korean))
+        languageList.add(LanguageModel("Malay", "ms", false, R.drawable.ic_malay))
+        languageList.add(LanguageModel("Polish", "pl", false, R.drawable.ic_polish))
+        languageList.add(LanguageModel("Portuguese", "pt", false, R.drawable.ic_portugal))
+        languageList.add(LanguageModel("Russian", "ru", false, R.drawable.ic_russian))
+        languageList.add(LanguageModel("Serbian", "sr", false, R.drawable.ic_serbian))
+        languageList.add(LanguageModel("Swedish", "sv", false, R.drawable.ic_swedish))
+        languageList.add(LanguageModel("Turkish", "tr", false, R.drawable.ic_turkish))
+        languageList.add(LanguageModel("Vietnamese", "vi", false, R.drawable.ic_vietnamese))
+        languageList.add(LanguageModel("China", "zh", false, R.drawable.ic_china))
+
+        // Label stays empty when no entry matches the saved language
+        var selectedModel: LanguageModel? = null
+        for (model in languageList) {
+            val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+            var systemDefaultLanguage = Locale.getDefault().displayLanguage
+            // API 24+ exposes a locale list. Entry 0 is the primary locale.
+            systemDefaultLanguage = if (Build.VERSION.SDK_INT >= 24) {
+                Resources.getSystem().configuration.locales[0].language
+            } else {
+                Resources.getSystem().configuration.locale.language
+            }
+            // A saved KEY_LANGUAGE always wins. Without one, the default is "en" when the system
+            // language is not in i_2.A(), otherwise the system language itself.
+            val lang: String? = if (!i_2.A().contains(
+                    systemDefaultLanguage
+                )
+            ) preferences.getString("KEY_LANGUAGE", "en") else preferences.getString(
+                "KEY_LANGUAGE",
+                systemDefaultLanguage
+            )
+
+            // Matched on ISO code, and the first match wins. A code not in the list leaves
+            // selectedModel null.
+            if (lang == model.isoLanguage) {
+                selectedModel = model
+                break
+            }
+        }
+        binding.t0.text = selectedModel?.languageName
+
+        // A missing or unrecognised value falls through to k0, the same as "ONE".
+        when(prefs.getString("key_flash_mode", "ONE")) {
+            "THREE" -> binding.n0.isChecked = true
+            "TWO" -> binding.l0.isChecked = true
+            else -> binding.k0.isChecked = true
+        }
+
+        // A missing or unrecognised value falls through to j0, the same as "ONE".
+        when(prefs.getString("key_vibration_mode", "ONE")) {
+            "TWO" -> binding.o0.isChecked = true
+            "FOUR" -> binding.p0.isChecked = true
+            "THREE" -> binding.m0.isChecked = true
+            else -> binding.j0.isChecked = true
+        }
+
+        val value = prefs.getInt("key_sensor_value", 200)
+        val number = 1000 - value
+        val progress = number / 100
+        binding.r0.progress = progress
+
+        val lightScreen = prefs.getBoolean("action_light_screen", false)
+        binding.s0.isChecked = lightScreen
+
+        if (!hasFlashHardware()) {
+            Toast.makeText(
+                activity, getString(R.string.txt_the_device_does_not_support_flash), Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Permission can be revoked in system settings while the user is away, so the switch shows
+        // on only if the saved flag and the live permission are both true.
+        val lightScreen = prefs.getBoolean("action_light_screen", false)
+        binding.s0.isChecked =
+            if (lightScreen && Settings.canDrawOverlays(activity)) {
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun initListener() {
+        // Flash
+        binding.q0.setOnClickListener {
+            val intent = Intent(
+                App.activity,
+                FlashSosSettingActivity::class.java
+            )
+            intent.putExtra("KEY_MODE_TYPE", 0)
+            startActivity(intent)
+            Single.anim(activity)
+        }
+        binding.n0.setOnClickListener { v: View? ->
+            prefs.edit().putString(
+                "key_flash_mode",
+                "THREE"
+            ).apply()
+        }
+        binding.l0.setOnClickListener { v: View? ->
+            prefs.edit().putString(
+                "key_flash_mode",
+                "TWO"
+            ).apply()
+        }
+        binding.k0.setOnClickListener { v: View? ->
+            prefs.edit().putString(
+                "key_flash_mode",
+                "ONE"
+            ).apply()
+        }
+        // Overlay
+        binding.s0.setOnClickListener { v: View? ->
+            if (!Settings.canDrawOverlays(activity)) {
+                val intent = Intent(
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse(
+                        "package:" + requireContext().packageName
+                    )
+                )
+                // The result arrives in onActivityResult under 6868. Both numbers must stay equal.
+                startActivityForResult(intent, 6868)
+            }
+        }
+        binding.s0.setOnCheckedChangeListener(DetailSwitchListener(this, 1))
+        // Vibration
+        binding.o0.setOnClickListener { v: View? ->
+            prefs.edit().putString(
+                "key_vibration_mode",
+                "TWO"
+            ).apply()
+        }
+        binding.p0.setOnClickListener { v: View? ->
+            prefs.edit().putString(
+                "key_vibration_mode",
+                "FOUR"
+            ).apply()
+        }
+        binding.m0.setOnClickListener { v: View? ->
+            prefs.edit().putString(
+                "key_vibration_mode",
+                "THREE"
+            ).apply()
+        }
+        binding.j0.setOnClickListener { v: View? ->
+            prefs.edit().putString(
+                "key_vibration_mode",
+                "ONE"
+            ).apply()
+        }
+        // Sensor
+        binding.r0.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            }
+
+            // Saved only when the drag ends, not on each progress change.
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                val autoSave = 500 - (seekBar?.progress ?: 0) * 100
+                PreferenceUtils.putValue("key_sensor_value", autoSave, prefs)
+            }
+        })
+    }
+
+    /**
+     * False when the fragment is detached, because activity is null then.
+     */
+    fun hasFlashHardware(): Boolean {
+        return activity?.packageManager?.hasSystemFeature(
+            PackageManager.FEATURE_CAMERA_FLASH
+        ) == true
+    }
+
+    // Torch
+    fun turnOnTorch() {
+        try {
+            // Uses the first camera that reports FLASH_INFO_AVAILABLE. torchOn becomes true only
+            // if such a camera exists and setTorchMode did not throw.
+            if (hasFlashHardware() && cameraManager.cameraIdList.isNotEmpty()) {
+                val cameraId = cameraManager.cameraIdList.firstOrNull {
+                    cameraManager.getCameraCharacteristics(it)
+                        .get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
+                }
+                cameraId?.let {
+                    cameraManager.setTorchMode(it, true)
+                    torchOn = true
+                }
+            }
+        } catch (e: Exception) {
+            // Failures such as the camera being in use are only logged, and torchOn keeps its
+            // previous value.
+            e.printStackTrace()
+        }
+    }
+
+    fun turnOffTorch() {
+        try {
+            if (cameraManager.cameraIdList.isNotEmpty() && hasFlashHardware()) {
+                val cameraId = cameraManager.cameraIdList.firstOrNull {
+                    cameraManager.getCameraCharacteristics(it)
+                        .get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
+                }
+                cameraId?.let {
+                    cameraManager.setTorchMode(it, false)
+                }
+                // Cleared even when no camera reports a flash, as long as the id list is non-empty
+                // and the hardware feature exists. An exception skips this and leaves torchOn
+                // true.
+                torchOn = false
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun vibrate(pattern: LongArray) {
+        // API 26+ takes a VibrationEffect. The older overload gets repeat index -1, so the pattern
+        // plays once.
+        if (Build.VERSION.SDK_INT >= 26) {
+            vibrator.vibrate(createVibrationEffect(pattern))
+        } else {
+            vibrator.vibrate(pattern, -1)
+        }
+    }
+
+    /**
+     * Stops patterns and the torch so nothing keeps flashing after the screen is left.
+     */
+    override fun onPause() {
+        super.onPause()
+        stopFlashing()
+    }
+
+    /**
+     * Request code 6868 is the one sent from the overlay switch. If permission was granted but the
+     * host is not MainActivity or the context is null, this returns before the switch or the
+     * preference is touched.
+     */
+    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
+        super.onActivityResult(i, i2, intent)
+        when(i) {
+            6868 -> {
+                var temp: Boolean
+                if (Settings.canDrawOverlays(activity)) {
+                    if (activity is MainActivity) {
+                        val context: Context? = context
+                        if (context != null) {
+                            // Xiaomi
+                            if (Build.MANUFACTURER == "Xiaomi") {
+                                val contextWrapper = context as FragmentContextWrapper
+                                val result = RationaleDialog(
+                                    context,
+                                    {},
+                                    {
+                                        startActivity(
+                                            Intent(
+                                                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                                Uri.parse("package:" + contextWrapper.packageName)
+                                            )
+                                        )
+                                    },
+                                    1
+                                )
+                                result.show()
+                            }
+
+                            binding.s0.isChecked = true
+                            temp = true
+                        } else {
+                            return
+                        }
+                    } else {
+                        return
+                    }
+                } else {
+                    // Permission denied: the switch is forced off and false is saved, so the
+                    // stored flag never claims an overlay the app cannot draw.
+                    binding.s0.isChecked = false
+                    temp = false
+                }
+                // Only reached on the granted-in-MainActivity path or the denied path. It stores
+                // whichever state the switch was set to.
+                PreferenceUtils.putValue("action_light_screen", temp, prefs)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,90 @@
+package ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torteren.alarm.touchphone.thief.R;
+import com.torteren.alarm.touchphone.thief.models.LanguageModel;
+
+import base.BaseAdapter;
+import app.binding.LanguageItemBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import listener.LanguageCheckClick;
+import listener.LanguageRowClick;
+
+/**
+ * Adapter for the language list. Row and checkbox taps are handed to LanguageRowClick and
+ * LanguageCheckClick, each given this adapter and the row's LanguageModel.
+ */
+public final class LanguageAdapter extends BaseAdapter {
+    public final Activity activity;
+    public final Function1<LanguageModel, Unit> onLanguageSelected;
+
+    public LanguageAdapter(Activity activity, Function1<LanguageModel, Unit> function1) {
+        super();
+        this.activity = activity;
+        this.onLanguageSelected = function1;
+    }
+
+    @Override // base.BaseAdapter
+    public final int getLayoutId() {
+        return R.layout.item_language;
+    }
+
+    @Override // base.BaseAdapter
+    public final void setListeners(ViewDataBinding binding, Object obj, int i) {
+        if (binding instanceof LanguageItemBinding) {
+            LanguageModel languageModel = (LanguageModel) obj;
+            LanguageItemBinding languageItemBinding = (LanguageItemBinding) binding;
+            com.torteren.alarm.touchphone.thief.R.setOnClickListener(new LanguageRowClick(1, this, languageModel));
+            languageItemBinding.checkbox.setOnClickListener(new LanguageCheckClick(1, this, languageModel));
+        }
+    }
+
+    @Override // base.BaseAdapter
+    public final void setupView(ViewDataBinding binding) {
+        if (binding instanceof LanguageItemBinding) {
+            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Margins are in pixels: 5
+            // left and right, 10 top and bottom.
+            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+            marginLayoutParams.setMargins(5, 10, 5, 10);
+            ((LanguageItemBinding) binding).R.setLayoutParams(marginLayoutParams);
+        }
+    }
+
+    @Override // base.BaseAdapter
+    public final void bindData(ViewDataBinding binding, Object obj, int i) {
+        if (binding instanceof LanguageItemBinding) {
+            // Without a context the row is left unbound.
+            Context context = this.context;
+            if (context == null) {
+                return;
+            }
+            LanguageModel languageModel = (LanguageModel) obj;
+            LanguageItemBinding languageItemBinding = (LanguageItemBinding) binding;
+            Integer image = languageModel.getImage();
+            // getImage is nullable, so a model without an image throws NullPointerException here
+            // instead of failing later.
+            Intrinsics.checkNotNull(image);
+            languageItemBinding.image.setImageDrawable(context.getDrawable(image.intValue()));
+            languageItemBinding.image.setBorderColor(e0.a.c_2.a(context, R.color.color_9E9E9E));
+            languageItemBinding.title.setText(languageModel.getLanguageName());
+            // The checkbox is set from isCheck on every bind, so a recycled row never keeps the
+            // previous row's tick.
+            languageItemBinding.checkbox.setChecked(languageModel.isCheck());
+        }
+    }
+
+    @Override // base.BaseAdapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}
