@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider.
+package s9;
+
+public interface b_2<T> {
+    T get();
+}
