@@ -16,7 +16,7 @@ public abstract class AdsBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flHighFloor;
     @NonNull
-    public final IncludedLayout includedAds;
+    public final ShimmerIncludeBaseBinding includedAds;
     @NonNull
     public final LinearLayout llBannerContainer;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class AdsBaseBinding extends ViewDataBinding {
      */
     public AdsBaseBinding(Object _bindingComponent, View _root,
         LinearLayout llBannerContainer, TextView tvExitFull, TextView tvStayFull,
-        FrameLayout flHighFloor, FrameLayout rlTrueFullFloor, IncludedLayout includedAds) {
+        FrameLayout flHighFloor, FrameLayout rlTrueFullFloor, ShimmerIncludeBaseBinding includedAds) {
         super( _bindingComponent, _root, 1);
         this.flHighFloor = flHighFloor;
         this.includedAds = includedAds;

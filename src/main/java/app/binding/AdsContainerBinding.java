@@ -62,7 +62,7 @@ public final class AdsContainerBinding extends AdsContainerBaseBinding {
     }
 
     @Override
-    public final void y0(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.y0(lifecycleOwner);
         shimmerInclude.y0(lifecycleOwner);
     }

@@ -34,14 +34,15 @@ public final class AnimationBindingImpl extends AnimationBinding {
 
     public AnimationBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
         // 8 slots: the root plus seven id'd views, with no includes.
-        Object[] views = ViewDataBinding.w0(bindingComponent, view, 8, null, AnimationBindingImpl.sViewsWithIds);
-        LottieAnimationView soundAnimation = (LottieAnimationView)views[3];
-        RelativeLayout buttonController = (RelativeLayout)views[1];
-        ImageView disabledImage = (ImageView)views[4];
-        RecyclerView soundList = (RecyclerView)views[6];
+        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 8, null, AnimationBindingImpl.sViewsWithIds));
+    }
+
+    private AnimationBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
         // The base's recyclerView gets slot 7 (recycle_sound_2). Slot 3 becomes animationView, 4
         // soundIcon, 2 tapShowcase and 5 statusText.
-        super(bindingComponent, view, soundAnimation, disabledImage, ((RecyclerView)views[7]), ((View)views[2]), ((TextView)views[5]));
+        super(bindingComponent, view, (LottieAnimationView)views[3], (ImageView)views[4], ((RecyclerView)views[7]), ((View)views[2]), ((TextView)views[5]));
+        RelativeLayout buttonController = (RelativeLayout)views[1];
+        RecyclerView soundList = (RecyclerView)views[6];
         ((NestedScrollView)views[0]).setTag(null);
         view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
         this.u0();

@@ -26,7 +26,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.guideline1, 1);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.guideline2, 2);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.guideline3, 3);
-        sViewsWithIds.put(com.applovin.mediation.R.id.imageView, 4);
+        sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.imageView, 4);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.imgIcon, 5);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.creenRating, 6);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.tvTitle, 7);
@@ -40,21 +40,19 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
 
     public FeedbackBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
         // 14 slots means the root plus 13 id'd views, so the highest index used is 13.
-        Object[] views = ViewDataBinding.w0(bindingComponent, view, 14, null, sViewsWithIds);
-        TextView laterButton = (TextView)views[13];
-        TextView rateButton = (TextView)views[12];
+        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 14, null, sViewsWithIds));
+    }
+
+    private FeedbackBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
+        // Following FeedbackBinding's order, slots 13 and 12 become title and subtitle, 11
+        // feedbackInput, 5 ratingImage, 9 ratingBar, and 8 and 7 content and rateButtonText.
+        super(bindingComponent, view, (TextView)views[13], (TextView)views[12], (EditText)views[11], (ImageView)views[5], (RatingBar)views[9], ((TextView)views[8]), ((TextView)views[7]));
         CardView ratingCard = (CardView)views[6];
-        EditText feedbackEdit = (EditText)views[11];
         Guideline firstGuideline = (Guideline)views[1];
         Guideline secondGuideline = (Guideline)views[2];
         Guideline thirdGuideline = (Guideline)views[3];
         ImageView backgroundImage = (ImageView)views[4];
-        ImageView iconImage = (ImageView)views[5];
-        RatingBar ratingStars = (RatingBar)views[9];
         TextView bestText = (TextView)views[10];
-        // Following FeedbackBinding's order, slots 13 and 12 become title and subtitle, 11
-        // feedbackInput, 5 ratingImage, 9 ratingBar, and 8 and 7 content and rateButtonText.
-        super(bindingComponent, view, laterButton, rateButton, feedbackEdit, iconImage, ratingStars, ((TextView)views[8]), ((TextView)views[7]));
         ((ConstraintLayout)views[0]).setTag(null);
         // Tagging the root with this binding lets it be looked up again from the view.
         view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);

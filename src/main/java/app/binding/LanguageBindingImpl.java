@@ -36,15 +36,15 @@ public final class LanguageBindingImpl extends ShimmerBinding {
     }
 
     public LanguageBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
-        Object[] views = ViewDataBinding.w0(bindingComponent, view, 8, LanguageBindingImpl.sIncludes, LanguageBindingImpl.sViewsWithIds);
-        FrameLayout adsFrame = (FrameLayout)views[1];
-        ImageView doneImage = (ImageView)views[5];
+        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 8, LanguageBindingImpl.sIncludes, LanguageBindingImpl.sViewsWithIds));
+    }
+
+    private LanguageBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
+        // Slot 1 becomes shimmerContainer, slot 5 imageView and slot 6 recyclerView.
+        super(bindingComponent, view, (FrameLayout)views[1], (ImageView)views[5], (RecyclerView)views[6]);
         LinearLayout languageLayout = (LinearLayout)views[3];
-        RecyclerView languageList = (RecyclerView)views[6];
         RelativeLayout adsLayout = (RelativeLayout)views[7];
         RelativeLayout toolbarLayout = (RelativeLayout)views[4];
-        // Slot 1 becomes shimmerContainer, slot 5 imageView and slot 6 recyclerView.
-        super(bindingComponent, view, adsFrame, doneImage, languageList);
         this.shimmerContainer.setTag(null);
         ((RelativeLayout)views[0]).setTag(null);
         // Slot 2 holds a binding, not a View, because sIncludes was passed to w0.
@@ -91,7 +91,7 @@ public final class LanguageBindingImpl extends ShimmerBinding {
     }
 
     @Override
-    public final void y0(androidx.lifecycle.n_2 owner) {
+    public final void y0(androidx.lifecycle.LifecycleOwner owner) {
         // The include follows the same lifecycle owner as this binding.
         super.y0(owner);
         this.adsBinding.y0(owner);

@@ -17,7 +17,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final IncludedLayout ads;
+    public final ShimmerIncludeBaseBinding ads;
     @NonNull
     public final TextView tvGetStart;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final ViewPager2 viewPager2;
 
     public OnboardingBinding(Object _bindingComponent, View _root,
-        FrameLayout frameContainer, IncludedLayout ads, TextView tvGetStart,
+        FrameLayout frameContainer, ShimmerIncludeBaseBinding ads, TextView tvGetStart,
         AppCompatImageView view1, AppCompatImageView view2, AppCompatImageView view3,
         AppCompatImageView view4, ViewPager2 viewPager2) {
         // Passes 1, where the bases in this package without an included binding pass 0.

@@ -33,7 +33,7 @@ public final class OnboardingFragmentBinding extends OnboardingBinding {
     private OnboardingFragmentBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[1]
-            , (app.binding.IncludedLayout) bindings[2]
+            , (app.binding.ShimmerIncludeBaseBinding) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -81,7 +81,7 @@ public final class OnboardingFragmentBinding extends OnboardingBinding {
     }
 
     @Override
-    public final void y0(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to the included binding so both receive it.
         super.y0(lifecycleOwner);
         ads.y0(lifecycleOwner);

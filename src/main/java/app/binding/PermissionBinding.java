@@ -51,8 +51,8 @@ public final class PermissionBinding extends AdsBaseBinding {
             , (app.binding.ShimmerIncludeBaseBinding) bindings[2]
             );
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
-        if (this.shimmerInclude != null) {
-            this.shimmerInclude.X = this;
+        if (this.includedAds != null) {
+            this.includedAds.X = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This is a keyed tag, separate from the plain tags cleared above, so clearing those does
@@ -68,7 +68,7 @@ public final class PermissionBinding extends AdsBaseBinding {
                 // 0.
                 mDirtyFlags = 0x2L;
         }
-        shimmerInclude.u0();
+        includedAds.u0();
         x0();
     }
 
@@ -80,16 +80,16 @@ public final class PermissionBinding extends AdsBaseBinding {
             }
         }
         // Pending work in the include also counts. It is checked outside this object's lock.
-        if (shimmerInclude.t0()) {
+        if (includedAds.t0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y0(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.y0(lifecycleOwner);
-        shimmerInclude.y0(lifecycleOwner);
+        includedAds.y0(lifecycleOwner);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PermissionBinding extends AdsBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        shimmerInclude.r0();
+        includedAds.r0();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,9 +16,9 @@ public final class SmallAdBinding extends NativeAdBaseBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.c_2(8);
         sIncludes.a(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.shimmer_ads_small}, new String[] {"shimmer_ads_small"});
         sViewsWithIds = new android.util.SparseIntArray();
-        // This id comes from a library's R class rather than the app's. It lands in slot 3 and is
+        // The content id lands in slot 3 and is
         // cast to CardView.
-        sViewsWithIds.put(com.appsflyer.R.id.content, 3);
+        sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.content, 3);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.tr_backGround, 4);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.image_sound, 5);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.text_sound, 6);
@@ -77,7 +77,7 @@ public final class SmallAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public final void y0(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.y0(lifecycleOwner);
         includeAds.y0(lifecycleOwner);
     }

@@ -113,7 +113,7 @@ public final class SoundSettingsBinding extends SoundSettingsBaseBinding {
     }
 
     @Override
-    public final void y0(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.y0(lifecycleOwner);
         shimmerAds.y0(lifecycleOwner);
     }

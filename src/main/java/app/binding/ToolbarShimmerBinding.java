@@ -37,17 +37,17 @@ public final class ToolbarShimmerBinding extends ActivityBinding {
     public ToolbarShimmerBinding(androidx.databinding.b_2 bindingComponent, View view) {
         // Because sIncludes is passed, slot 2 holds a binding rather than a View, hence the
         // ShimmerIncludeBaseBinding cast.
-        Object[] views = ViewDataBinding.w0(bindingComponent, view, 10, ToolbarShimmerBinding.sIncludes, ToolbarShimmerBinding.sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 10, ToolbarShimmerBinding.sIncludes, ToolbarShimmerBinding.sViewsWithIds));
+    }
+
+    private ToolbarShimmerBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (FrameLayout)views[1], (AppCompatImageView)views[4], (ShimmerIncludeBaseBinding)views[2]);
         CardView firstCard = (CardView)views[6];
         CardView secondCard = (CardView)views[7];
         CardView thirdCard = (CardView)views[8];
-        FrameLayout adsFrame = (FrameLayout)views[1];
-        AppCompatImageView backImage = (AppCompatImageView)views[4];
-        ShimmerIncludeBaseBinding shimmerBinding = (ShimmerIncludeBaseBinding)views[2];
         RelativeLayout adsLayout = (RelativeLayout)views[9];
         RelativeLayout toolbarLayout = (RelativeLayout)views[3];
         TextView subTitle = (TextView)views[5];
-        super(bindingComponent, view, adsFrame, backImage, shimmerBinding);
         this.frameLayout.setTag(null);
         ViewDataBinding includedBinding = this.includedLayout;
         if(includedBinding != null) {
@@ -88,7 +88,7 @@ public final class ToolbarShimmerBinding extends ActivityBinding {
     }
 
     @Override
-    public final void y0(androidx.lifecycle.n_2 owner) {
+    public final void y0(androidx.lifecycle.LifecycleOwner owner) {
         super.y0(owner);
         this.includedLayout.y0(owner);
     }
