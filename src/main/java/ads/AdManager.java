@@ -7,10 +7,10 @@ import android.util.Log;
 import com.torteren.alarm.touchphone.thief.R;
 
 import helper.AppHelper;
-import loader.AdLoader;
+import adloader.AdLoader;
 import admodel.NativeAd;
 import admodel.InterstitialAdItem;
-import xd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static ad slots. A null slot means nothing is cached, and the native loaders return early while
@@ -29,6 +29,7 @@ public final class AdManager {
 
   public static InterstitialAdItem interApplyAd;
   public static InterstitialAdItem interstitialCache;
+  public static long lastInterstitialTime;
 
   @SuppressLint("StaticFieldLeak")
   public static NativeAd detailAd;
@@ -42,7 +43,7 @@ public final class AdManager {
   public static NativeAd languageAd;
 
   public static void loadNativeDetail(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     // DetailNativeListener clears this slot on click so that this check passes again.
     if (detailAd == null) {
       // Stays false while remote config is not ready or the read throws, so nothing loads before
@@ -50,12 +51,12 @@ public final class AdManager {
       boolean isEnable = false;
       try {
         if (RemoteConfigManager.remoteConfigReady)
-          isEnable = RemoteConfigManager.remoteConfig.a("on_native_detail");
+          isEnable = RemoteConfigManager.remoteConfig.getBoolean("on_native_detail");
       } catch (Exception e) {
         e.printStackTrace();
       }
       if (isEnable) {
-        if (AppHelper.canLoadNative(activity)) {
+        if (AppHelper.canLoadAds(activity)) {
           AdLoader.getInstance().loadNative(activity, "YOUR_NATIVE_DETAIL_AD_UNIT_ID", R.layout.layout_native_in_home, new DetailNativeListener(activity));
         }
       }
@@ -63,16 +64,16 @@ public final class AdManager {
   }
 
   public static void loadInterBack(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     boolean ready = RemoteConfigManager.remoteConfigReady;
   }
 
   public static void loadInterApply(Activity activity) {
-	  j_2.e(activity, "activity");
+	  Intrinsics.checkNotNullParameter(activity, "activity");
       Log.d("JohnDoe", "getOnInterApplyClick : " + RemoteConfigManager.isInterApplyEnabled());
-      // Both the remote flag and AppHelper.canLoadInterstitial must pass. Nothing in this class
+      // Both the remote flag and AppHelper.canLoadAds must pass. Nothing in this class
       // clears interApplyAd, so calls after a successful load do nothing.
-      if (RemoteConfigManager.isInterApplyEnabled() && AppHelper.canLoadInterstitial(activity)) {
+      if (RemoteConfigManager.isInterApplyEnabled() && AppHelper.canLoadAds(activity)) {
           if (interApplyAd == null) {
               Log.d("JohnDoe", "load");
               AdLoader.getInstance().loadInterstitial(activity, "YOUR_INTER_APPLY_AD_UNIT_ID", new AppHelper() {
@@ -96,13 +97,13 @@ public final class AdManager {
       }
   }
   public static void loadNativeExit(Activity activity) {
-    j_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     // When exitAd is already set, exitListener receives no callback at all.
     if (exitAd == null) {
       boolean isEnable = false;
       try {
         if (RemoteConfigManager.remoteConfigReady)
-          isEnable = RemoteConfigManager.remoteConfig.a("on_native_exit");
+          isEnable = RemoteConfigManager.remoteConfig.getBoolean("on_native_exit");
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.torteren.alarm.touchphone.thief.R;
 
 import helper.AppHelper;
-import loader.AdLoader;
+import adloader.AdLoader;
 import admodel.NativeAd;
-import xd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide counterpart of DetailNativeListener, with the reload logic written inline instead of
@@ -25,18 +25,18 @@ public final class GuideNativeListener extends AppHelper {
         // Clearing the slot means the check below always passes here.
         AdManager.guideAd = null;
         Activity activity = this.activity;
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (AdManager.guideAd == null) {
             boolean isEnable = false;
             try {
                 if (RemoteConfigManager.remoteConfigReady)
-                    isEnable = RemoteConfigManager.remoteConfig.a("on_native_guide");
+                    isEnable = RemoteConfigManager.remoteConfig.getBoolean("on_native_guide");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // A reload needs both the remote flag and canLoadNative. A disabled flag leaves
             // guideAd null.
-            if (isEnable && AppHelper.canLoadNative(activity)) {
+            if (isEnable && AppHelper.canLoadAds(activity)) {
                 // The new listener makes a click on the replacement ad trigger another reload.
                 AdLoader.getInstance().loadNative(activity, "YOUR_NATIVE_GUIDE_AD_UNIT_ID", R.layout.layout_native_exit, new GuideNativeListener(activity));
             }

@@ -6,18 +6,18 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import androidx.appcompat.app.c_2;
-import navigation.InterstitialNavigator;
-import xd.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import core.InterstitialNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On load, attaches the paid-event and full-screen callbacks, then runs a task after 800 ms.
+ * On load, attaches the full-screen callback, then shows the ad after 800 ms.
  */
 public final class InterstitialLoader extends InterstitialAdLoadCallback {
     public final AdEventListener listener;
-    public final c_2 activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialLoader(c_2 activity, InterstitialNavigator appNavigator) {
+    public InterstitialLoader(AppCompatActivity activity, InterstitialNavigator appNavigator) {
         // The navigator serves as the AdEventListener, so it receives load failures and show
         // events.
         this.listener = appNavigator;
@@ -26,18 +26,17 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        j_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         listener.onLoadFailed();
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        j_2.e(interstitialAd, "interstitialAd");
-        interstitialAd.setOnPaidEventListener(new j1.d_2(14, activity, interstitialAd));
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         interstitialAd.setFullScreenContentCallback(new FullScreenAdapter(listener));
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
-        new Handler().postDelayed(new b1.b_2(13, interstitialAd, activity), 800L);
+        new Handler().postDelayed(() -> interstitialAd.show(activity), 800L);
     }
 
 }

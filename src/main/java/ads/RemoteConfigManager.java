@@ -7,8 +7,8 @@ import java.util.HashMap;
 import ba.b_2;
 import ba.c_2;
 import ba.e_2;
-import constants.AppConstants;
-import ld.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 
@@ -17,11 +17,11 @@ import org.json.JSONException;
  * throws.
  */
 public final class RemoteConfigManager {
-  public static aa.c_2 remoteConfig;
+  public static remoteconfig.RemoteConfig remoteConfig;
   /**
    * Until this is true, every getter returns its fallback and remote-gated ads never load.
    */
-  public static boolean remoteConfigReady;
+  public static volatile boolean remoteConfigReady;
   public static RemoteConfigCallback callback;
 
 
@@ -33,7 +33,7 @@ public final class RemoteConfigManager {
   public static boolean isNativeHomeEnabled() {
     try {
 		if (remoteConfigReady) {
-			return remoteConfig.a("on_native_home");
+			return remoteConfig.getBoolean("on_native_home");
 		}
 	} catch (Exception e) {
 		e.printStackTrace();
@@ -44,7 +44,7 @@ public final class RemoteConfigManager {
   public static boolean isInterApplyEnabled() {
     try {
 		if (remoteConfigReady) {
-			return remoteConfig.a("on_inter_apply");
+			return remoteConfig.getBoolean("on_inter_apply");
 		}
 	} catch (Exception e) {
 		e.printStackTrace();
@@ -59,7 +59,7 @@ public final class RemoteConfigManager {
 	public static boolean isConsentDialogEnabled() {
 		try {
 			if (remoteConfigReady)
-				return remoteConfig.a("on_show_dialog_consent");
+				return remoteConfig.getBoolean("on_show_dialog_consent");
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
@@ -119,29 +119,28 @@ public final class RemoteConfigManager {
 	public static final HashMap<String, Object> defaults;
 	static {
 		// The array size must equal the number of entries below, or an unfilled slot stays null.
-		kd.e_2[] e_2arr = new kd.e_2[19];
-		e_2arr[0] = new kd.e_2<String, Boolean>("on_native_language", Boolean.valueOf(true));
-		e_2arr[1] = new kd.e_2<String, Boolean>("on_native_home", Boolean.valueOf(true));
-		e_2arr[2] = new kd.e_2<String, Boolean>("on_native_on_boarding", Boolean.valueOf(true));
-		e_2arr[3] = new kd.e_2<String, Boolean>("on_native_permission", Boolean.valueOf(true));
-		e_2arr[4] = new kd.e_2<String, Boolean>("on_native_inter_splash", Boolean.valueOf(true));
-		e_2arr[5] = new kd.e_2<String, Boolean>("on_banner_home", Boolean.valueOf(true));
-		e_2arr[6] = new kd.e_2<String, Boolean>("on_banner_detail", Boolean.valueOf(true));
-		e_2arr[7] = new kd.e_2<String, Boolean>("on_native_guide", Boolean.valueOf(true));
-		e_2arr[8] = new kd.e_2<String, Boolean>("on_inter_click", Boolean.valueOf(true));
-		Integer[] constantValues = AppConstants.VALUES;
-		// time_show_inter_home is listed twice, here with 2 and at index 17 with 25. The value
-		// kept depends on how P0 handles repeated keys.
-		e_2arr[9] = new kd.e_2<String, Integer>("time_show_inter_home", Integer.valueOf(2));
-		e_2arr[10] = new kd.e_2<String, Boolean>("rate_app", Boolean.valueOf(true));
-		e_2arr[11] = new kd.e_2<String, Boolean>("on_native_exit", Boolean.valueOf(true));
-		e_2arr[12] = new kd.e_2<String, Boolean>("on_native_detail", Boolean.valueOf(true));
-		e_2arr[13] = new kd.e_2<String, Boolean>("on_inter_back", Boolean.valueOf(true));
-		e_2arr[14] = new kd.e_2<String, Boolean>("on_inter_apply", Boolean.valueOf(true));
-		e_2arr[15] = new kd.e_2<String, Boolean>("on_show_button_continue", Boolean.valueOf(true));
-		e_2arr[16] = new kd.e_2<String, Boolean>("on_show_dialog_consent", Boolean.valueOf(true));
-		e_2arr[17] = new kd.e_2<String, Integer>("time_show_inter_home", Integer.valueOf(25));
-		e_2arr[18] = new kd.e_2<String, Boolean>("on_banner_home_collapse", Boolean.valueOf(true));
-		defaults = b0_2.P0(e_2arr);
+		Pair[] e_2arr = new Pair[19];
+		e_2arr[0] = new Pair<String, Boolean>("on_native_language", Boolean.valueOf(true));
+		e_2arr[1] = new Pair<String, Boolean>("on_native_home", Boolean.valueOf(true));
+		e_2arr[2] = new Pair<String, Boolean>("on_native_on_boarding", Boolean.valueOf(true));
+		e_2arr[3] = new Pair<String, Boolean>("on_native_permission", Boolean.valueOf(true));
+		e_2arr[4] = new Pair<String, Boolean>("on_native_inter_splash", Boolean.valueOf(true));
+		e_2arr[5] = new Pair<String, Boolean>("on_banner_home", Boolean.valueOf(true));
+		e_2arr[6] = new Pair<String, Boolean>("on_banner_detail", Boolean.valueOf(true));
+		e_2arr[7] = new Pair<String, Boolean>("on_native_guide", Boolean.valueOf(true));
+		e_2arr[8] = new Pair<String, Boolean>("on_inter_click", Boolean.valueOf(true));
+		// time_show_inter_home is listed twice, here with 2 and at index 17 with 25. The later
+		// pair wins, so the default is 25.
+		e_2arr[9] = new Pair<String, Integer>("time_show_inter_home", Integer.valueOf(2));
+		e_2arr[10] = new Pair<String, Boolean>("rate_app", Boolean.valueOf(true));
+		e_2arr[11] = new Pair<String, Boolean>("on_native_exit", Boolean.valueOf(true));
+		e_2arr[12] = new Pair<String, Boolean>("on_native_detail", Boolean.valueOf(true));
+		e_2arr[13] = new Pair<String, Boolean>("on_inter_back", Boolean.valueOf(true));
+		e_2arr[14] = new Pair<String, Boolean>("on_inter_apply", Boolean.valueOf(true));
+		e_2arr[15] = new Pair<String, Boolean>("on_show_button_continue", Boolean.valueOf(true));
+		e_2arr[16] = new Pair<String, Boolean>("on_show_dialog_consent", Boolean.valueOf(true));
+		e_2arr[17] = new Pair<String, Integer>("time_show_inter_home", Integer.valueOf(25));
+		e_2arr[18] = new Pair<String, Boolean>("on_banner_home_collapse", Boolean.valueOf(true));
+		defaults = MapsKt.hashMapOf(e_2arr);
 	}
 }

@@ -3,5 +3,5 @@ package ads;
 /**
  * Declares no members and behaves exactly as its superclass.
  */
-public final class VungleHelper extends com.vungle.warren.utility.e_2 {
+public final class VungleHelper extends helper.AppHelper {
 }
