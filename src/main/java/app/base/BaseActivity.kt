@@ -20,16 +20,16 @@ import app.norrezo.DontTouchFragment
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.service.ServiceDontTouchPhone
 import java.util.Locale
-import tracking.EventTracker
+import analytics.EventLogger
 
 /**
- * Subclasses supply layoutView. onCreate binds it with data binding, then runs initView, initData
+ * Subclasses supply getLayoutId(). onCreate binds it with data binding, then runs initView, initData
  * and initListener in that order.
  */
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
-      private lateinit var mBinding: VB
-      private lateinit var prefs: SharedPreferences
+      lateinit var mBinding: VB
+      lateinit var prefs: SharedPreferences
       /**
        * Must be assigned before addFragment or showFragment is called, or the lateinit access
        * throws.
@@ -72,13 +72,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             }
       }
 
-      abstract val layoutView: Int
+      abstract fun getLayoutId(): Int
 
-      protected fun getBinding(): VB = mBinding
-
-      fun getPrefs(): SharedPreferences {
-            return prefs
-      }
+      val binding: VB get() = mBinding
 
       protected open fun initView() {}
 
@@ -87,6 +83,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
       protected open fun initData() {}
 
       protected open fun preInit() {}
+
+      protected open fun setupBackPressHandler() {}
       fun setImmersiveMode() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                   WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -116,7 +114,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
       fun applyVolumeState() {
             ServiceDontTouchPhone.isAlarmSuspended = false
             val audioManager = this.getSystemService(AUDIO_SERVICE) as AudioManager
-            val stateVolumn = getPrefs().getInt("key_volume_state", 15) * 1f
+            val stateVolumn = prefs.getInt("key_volume_state", 15) * 1f
             val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             val finalVolume: Float = stateVolumn / maxVolume
             // If no player exists, only the suspended flag changes.
@@ -125,12 +123,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
       override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            // Runs before prefs is assigned, so overrides must not call getPrefs.
+            // Runs before prefs is assigned, so overrides must not read prefs.
             preInit()
             prefs = PreferenceManager.getDefaultSharedPreferences(this)
             // An empty stored value means use the device locale. Any other value is used as the
             // locale's language code.
-            val lang = getPrefs().getString("KEY_LANGUAGE", "")
+            val lang = prefs.getString("KEY_LANGUAGE", "")
             if (lang == "") {
                   val config = Configuration()
                   val locale = Locale.getDefault()
@@ -154,22 +152,23 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             // language.
             mBinding = DataBindingUtil.setContentView(
                   this,
-                  layoutView
+                  getLayoutId()
             )
             Log.d("BaseActivity", "onCreate: name Class: " + this::class.java.simpleName)
             // Report the screen view, and the screen it was opened from if known
-            EventTracker.getInstance().track(null, this::class.java.simpleName)
+            EventLogger.getInstance().logEvent(null, this::class.java.simpleName)
             if (intent.getStringExtra("key_tracking_screen_from") != null) {
                   val fromScreen = intent.getStringExtra("key_tracking_screen_from").toString()
                   val toScreen = this::class.java.simpleName
                   Log.d("ITGTrackingHelper", "fromScreenToScreen: $fromScreen to $toScreen")
-                  EventTracker.getInstance().track(null, fromScreen + "_" + toScreen)
+                  EventLogger.getInstance().logEvent(null, fromScreen + "_" + toScreen)
             }
             // Set before the init hooks so that LiveData bound in the layout is observed.
             mBinding.lifecycleOwner = this
             initView()
             initData()
             initListener()
+            setupBackPressHandler()
       }
 
       override fun onConfigurationChanged(newConfig: Configuration) {

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /**
- * Binding and prefs are created in onCreateView, so getBinding and getPrefs throw if called before
+ * Binding and prefs are created in onCreateView, so binding and prefs throw if called before
  * it. initView and initListener run only after the view exists.
  */
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
-      private lateinit var mBinding: VB
-      private lateinit var prefs: SharedPreferences
+      lateinit var mBinding: VB
+      lateinit var prefs: SharedPreferences
 
 
       override fun onCreateView(
@@ -28,12 +28,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             // returned root.
             mBinding = DataBindingUtil.inflate(
                   inflater,
-                  layoutView,
+                  getLayoutId(),
                   container,
                   false
             )
             prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
-            return getBinding().root
+            return mBinding.root
       }
 
       override fun onViewCreated(
@@ -48,14 +48,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             initListener()
       }
 
-      abstract val layoutView: Int
-      protected fun getBinding(): VB = mBinding
+      abstract fun getLayoutId(): Int
+      val binding: VB get() = mBinding
 
       protected open fun initView() {}
 
       protected open fun initListener() {}
-
-      fun getPrefs(): SharedPreferences {
-            return prefs
-      }
 }

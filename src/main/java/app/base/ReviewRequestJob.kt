@@ -30,7 +30,7 @@ class ReviewRequestJob(
       private fun requestReview() {
             // The flag is saved before the request, so it stays set even if the review flow fails
             // or never appears.
-            PreferenceUtils.set("key_show_rate", true, host.getPrefs())
+            PreferenceUtils.putPref("key_show_rate", true, host.prefs)
             val reviewManager = ReviewManagerFactory.create(activity)
 
             val task = reviewManager.requestReviewFlow()

@@ -14,31 +14,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdsBaseBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout flHighFloor;
+    public final FrameLayout frameLeft;
     @NonNull
     public final ShimmerIncludeBaseBinding includedAds;
     @NonNull
-    public final LinearLayout llBannerContainer;
+    public final LinearLayout rootLayout;
     @NonNull
     public final FrameLayout rlTrueFullFloor;
     @NonNull
-    public final TextView tvExitFull;
+    public final TextView titleText;
     @NonNull
-    public final TextView tvStayFull;
+    public final TextView subtitleText;
 
     /**
-     * The parameter order differs from the field order: llBannerContainer comes first and
+     * The parameter order differs from the field order: rootLayout comes first and
      * includedAds last. Callers must match it by position.
      */
     public AdsBaseBinding(Object _bindingComponent, View _root,
-        LinearLayout llBannerContainer, TextView tvExitFull, TextView tvStayFull,
-        FrameLayout flHighFloor, FrameLayout rlTrueFullFloor, ShimmerIncludeBaseBinding includedAds) {
+        LinearLayout rootLayout, TextView titleText, TextView subtitleText,
+        FrameLayout frameLeft, FrameLayout rlTrueFullFloor, ShimmerIncludeBaseBinding includedAds) {
         super( _bindingComponent, _root, 1);
-        this.flHighFloor = flHighFloor;
+        this.frameLeft = frameLeft;
         this.includedAds = includedAds;
-        this.llBannerContainer = llBannerContainer;
+        this.rootLayout = rootLayout;
         this.rlTrueFullFloor = rlTrueFullFloor;
-        this.tvExitFull = tvExitFull;
-        this.tvStayFull = tvStayFull;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

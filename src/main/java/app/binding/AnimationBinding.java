@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class AnimationBinding extends ViewDataBinding {
     /**
      * Positions matter: imageView becomes soundIcon, view2 becomes tapShowcase (any View) and
-     * textView becomes statusText. The 0 is the local field count.
+     * textView becomes textStatus. The 0 is the local field count.
      */
     public AnimationBinding(Object obj, View view, LottieAnimationView lottieAnimationView, ImageView imageView, RecyclerView recyclerView, View view2, TextView textView) {
         super(obj, view, 0);
@@ -23,14 +23,14 @@ public abstract class AnimationBinding extends ViewDataBinding {
         this.soundIcon = imageView;
         this.recyclerView = recyclerView;
         this.tapShowcase = view2;
-        this.statusText = textView;
+        this.textStatus = textView;
     }
 
     public final LottieAnimationView animationView;
 
     public final RecyclerView recyclerView;
     public final View tapShowcase;
-    public final TextView statusText;
+    public final TextView textStatus;
 
     public final ImageView soundIcon;
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a 10-slot layout. Slot 0 is the root, slot 1 is frameOne, and slots 2 to 9 are found by
+ * Binds a 10-slot layout. Slot 0 is the root, slot 1 is frBanner, and slots 2 to 9 are found by
  * id.
  */
 public final class HomeBinding extends OptionBinding {
@@ -43,9 +43,9 @@ public final class HomeBinding extends OptionBinding {
         // Views without a field are still cast, so a wrong layout fails here
         ConstraintLayout layoutToolbar = (ConstraintLayout) bindings[3];
         LinearLayoutCompat llBanner = (LinearLayoutCompat) bindings[9];
-        // frameOne has no entry in sViewsWithIds. Like the root, its tag is cleared once the view
+        // frBanner has no entry in sViewsWithIds. Like the root, its tag is cleared once the view
         // is cast.
-        this.frameOne.setTag(null);
+        this.frBanner.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
         // This runs last so all fields are set before the first dirty mark.

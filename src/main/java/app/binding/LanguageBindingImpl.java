@@ -40,12 +40,12 @@ public final class LanguageBindingImpl extends ShimmerBinding {
     }
 
     private LanguageBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
-        // Slot 1 becomes shimmerContainer, slot 5 imageView and slot 6 recyclerView.
+        // Slot 1 becomes frAds, slot 5 imageView and slot 6 recyclerView.
         super(bindingComponent, view, (FrameLayout)views[1], (ImageView)views[5], (RecyclerView)views[6]);
         LinearLayout languageLayout = (LinearLayout)views[3];
         RelativeLayout adsLayout = (RelativeLayout)views[7];
         RelativeLayout toolbarLayout = (RelativeLayout)views[4];
-        this.shimmerContainer.setTag(null);
+        this.frAds.setTag(null);
         ((RelativeLayout)views[0]).setTag(null);
         // Slot 2 holds a binding, not a View, because sIncludes was passed to w0.
         NativeAdBaseBinding2 nativeAdBaseBinding2 = (NativeAdBaseBinding2)views[2];

@@ -9,28 +9,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class OptionBinding extends ViewDataBinding {
     /**
-     * Positions matter: imageView becomes icon, imageView2 checkIcon, imageView3 arrowIcon,
-     * frameLayout frameOne and frameLayout2 frameTwo. Swapped same-typed arguments compile
+     * Positions matter: imageView becomes icon, imageView2 imageBack, imageView3 imageSetting,
+     * frameLayout frBanner and frameLayout2 frameTwo. Swapped same-typed arguments compile
      * silently.
      */
     public OptionBinding(Object obj, View view, ImageView imageView, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView2, ImageView imageView3, View view2, TextView textView) {
         super(obj, view, 0);
         this.icon = imageView;
-        this.frameOne = frameLayout;
+        this.frBanner = frameLayout;
         this.frameTwo = frameLayout2;
-        this.checkIcon = imageView2;
-        this.arrowIcon = imageView3;
+        this.imageBack = imageView2;
+        this.imageSetting = imageView3;
         this.divider = view2;
         this.label = textView;
     }
 
-    public final ImageView arrowIcon;
+    public final ImageView imageSetting;
 
-    public final ImageView checkIcon;
+    public final ImageView imageBack;
 
     public final View divider;
 
-    public final FrameLayout frameOne;
+    public final FrameLayout frBanner;
     public final FrameLayout frameTwo;
 
     public final ImageView icon;

@@ -11,44 +11,44 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SettingsBinding extends ViewDataBinding {
     /**
-     * Positions matter: the seven RadioButtons map in sequence to radioButton1–7, then
-     * linearLayout, seekBar, switchView and textView. Swapping two radio arguments still compiles.
+     * Positions matter: the seven RadioButtons map in sequence to vibrationModeOne–7, then
+     * q0, r0, s0 and t0. Swapping two radio arguments still compiles.
      */
-    public SettingsBinding(Object obj, View view, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, LinearLayout linearLayout, SeekBar seekBar, Switch mySwitch, TextView textView) {
+    public SettingsBinding(Object obj, View view, RadioButton radioButton, RadioButton flashModeOne, RadioButton flashModeTwo, RadioButton vibrationModeThree, RadioButton flashModeThree, RadioButton vibrationModeTwo, RadioButton vibrationModeFour, LinearLayout q0, SeekBar r0, Switch mySwitch, TextView t0) {
         // The 0 is the local observable field count.
         super(obj, view, 0);
-        this.radioButton1 = radioButton;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
-        this.radioButton7 = radioButton7;
-        this.linearLayout = linearLayout;
-        this.seekBar = seekBar;
-        this.switchView = mySwitch;
-        this.textView = textView;
+        this.vibrationModeOne = radioButton;
+        this.flashModeOne = flashModeOne;
+        this.flashModeTwo = flashModeTwo;
+        this.vibrationModeThree = vibrationModeThree;
+        this.flashModeThree = flashModeThree;
+        this.vibrationModeTwo = vibrationModeTwo;
+        this.vibrationModeFour = vibrationModeFour;
+        this.q0 = q0;
+        this.r0 = r0;
+        this.s0 = mySwitch;
+        this.t0 = t0;
     }
 
-    public final RadioButton radioButton1;
+    public final RadioButton vibrationModeOne;
 
-    public final RadioButton radioButton2;
+    public final RadioButton flashModeOne;
 
-    public final RadioButton radioButton3;
+    public final RadioButton flashModeTwo;
 
-    public final RadioButton radioButton4;
+    public final RadioButton vibrationModeThree;
 
-    public final RadioButton radioButton5;
+    public final RadioButton flashModeThree;
 
-    public final RadioButton radioButton6;
+    public final RadioButton vibrationModeTwo;
 
-    public final RadioButton radioButton7;
+    public final RadioButton vibrationModeFour;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout q0;
 
-    public final SeekBar seekBar;
+    public final SeekBar r0;
 
-    public final Switch switchView;
+    public final Switch s0;
 
-    public final TextView textView;
+    public final TextView t0;
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Field names differ from parameter names: flBannerAds fills topLayout and flBannerAds2 fills
+ * Field names differ from parameter names: flBannerAds fills frAds and flBannerAds2 fills
  * bannerLayout. Arguments match by position only.
  */
 public abstract class SoundSettingsBaseBinding extends ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class SoundSettingsBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView applyButton;
     @NonNull
-    public final android.widget.FrameLayout topLayout;
+    public final android.widget.FrameLayout frAds;
     @NonNull
     public final android.widget.FrameLayout bannerLayout;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class SoundSettingsBaseBinding extends ViewDataBinding {
         // binding. The other bases pass 0.
         super(_bindingComponent, _root, 1);
         this.applyButton = btn_apply;
-        this.topLayout = flBannerAds;
+        this.frAds = flBannerAds;
         this.bannerLayout = flBannerAds2;
         this.backButton = img_Back;
         this.playPauseButton = img_PlayPause;

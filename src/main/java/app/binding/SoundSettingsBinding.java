@@ -76,7 +76,7 @@ public final class SoundSettingsBinding extends SoundSettingsBaseBinding {
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[7]
             );
-        this.topLayout.setTag(null);
+        this.frAds.setTag(null);
         this.bannerLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The nested binding gets this binding in X before u0 below resets it.

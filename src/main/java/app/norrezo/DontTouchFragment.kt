@@ -18,7 +18,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.base.BaseFragment
+import app.base.ReviewRequestJob as ReviewRequestHandler
 import app.binding.AnimationBinding
+import com.applovin.exoplayer2.e.b.c_2
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.models.SoundModel
 import com.torteren.alarm.touchphone.thief.service.ServiceDontTouchPhone
@@ -27,15 +30,13 @@ import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
 import dialog.RateDialog
 import dialog.ShowCaseDialog
 import helper.AppHelper
-import preferences.PreferenceUtils
+import utils.PreferenceUtils
 import rating.DismissListenerAdapter
 import rating.RateActionHandler
 import rating.RateNavigationHandler
-import rating.ReviewRequestHandler
 import ui.adapter.SoundAdapter
-import util.AnalyticsLogger
-import util.setRevealListener
-import xd.i_2
+import analytics.EventLogger as AnalyticsLogger
+import utils.setOnClick as setRevealListener
 
 class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
 
@@ -59,7 +60,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                     isActive = !isActive
                 }
                 mBinding.run {
-                    animationView.d()
+                    animationView.pauseAnimation()
                     animationView.progress = 0.5f
                     textStatus.text = getString(R.string.txt_tap_to_active)
                     context?.let { textStatus.setTextColor(it.getColor(R.color.colorPrimary)) }
@@ -69,19 +70,19 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
     }
 
     /**
-     * This launcher is registered as a field so it exists before the fragment starts, and the
-     * result is ignored.
+     * This launcher is registered as a field so it exists before the fragment starts; c_2 applies
+     * the detail screen's result.
      */
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { }
+        ActivityResultContracts.StartActivityForResult(), c_2(this, 0)
+    )
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_norrezo
     }
 
-    override fun bindClickListeners() {
-        mBinding.imageDisabled.setRevealListener {
+    override fun initListener() {
+        mBinding.soundIcon.setRevealListener {
             toggleSound()
         }
         mBinding.textStatus.setRevealListener {
@@ -105,7 +106,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
 
             // Cập nhật trạng thái UI
             mBinding.run {
-                animationView.d()
+                animationView.pauseAnimation()
                 animationView.progress = 0.5f
                 textStatus.text = getString(R.string.txt_tap_to_active)
                 context?.let { textStatus.setTextColor(it.getColor(R.color.colorPrimary)) }
@@ -119,7 +120,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                 isActive = !isActive
             }
             mBinding.run {
-                animationView.d()
+                animationView.pauseAnimation()
                 animationView.progress = 0.5f
                 textStatus.text = getString(R.string.txt_tap_to_active)
                 context?.let { textStatus.setTextColor(it.getColor(R.color.colorPrimary)) }
@@ -130,7 +131,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
             // The flag falls back to false when remote config is not ready or throws.
             val isInterClickEnabled = try {
                 if (RemoteConfigManager.remoteConfigReady){
-                    RemoteConfigManager.remoteConfig.a("on_inter_click")
+                    RemoteConfigManager.remoteConfig.getBoolean("on_inter_click")
                 }else{
                     false
                 }
@@ -165,7 +166,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                     )
                     startProtection()
                     isActive = true
-                    PreferenceUtils.put("key_show_case", true, prefs) // Lưu trạng thái không hiển thị nữa
+                    PreferenceUtils.putPref("key_show_case", true, prefs) // Lưu trạng thái không hiển thị nữa
                 }
                 showCaseDialog.show()
             }
@@ -185,8 +186,8 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                         // The gap is max(remote interval, 20) seconds in milliseconds: a remote 15
                         // gives 20000 ms, a remote 30 gives 30000 ms. An interstitial needs at
                         // least two clicks, adEnabled, and currentTimeMillis minus that gap to
-                        // reach i_2.c.
-                        if (clickCount >= 2 && System.currentTimeMillis() - (if (RemoteConfigManager.getInterShowInterval() > 20) RemoteConfigManager.getInterShowInterval() else 20)*1000 >= i_2.c && adEnabled) {
+                        // reach AdManager.lastInterstitialTime.
+                        if (clickCount >= 2 && System.currentTimeMillis() - (if (RemoteConfigManager.getInterShowInterval() > 20) RemoteConfigManager.getInterShowInterval() else 20)*1000 >= AdManager.lastInterstitialTime && adEnabled) {
                             isShowAd = true
                             activity?.let { activity ->
                                 AdLoader.getInstance().showInterstitial(activity, AdManager.interstitialCache, RevealCallback(activity, this,soundModel))
@@ -249,7 +250,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
         mBinding.recyclerView.adapter = soundAdapter2
         selectedPosition = prefs.getInt("position_ringtone", 0)
         selectedPosition.let { position ->
-            mBinding.imageDisabled.imageAlpha = 0
+            mBinding.soundIcon.imageAlpha = 0
             // selectedPosition indexes soundList directly, not the padded adapter list.
             val animResId = soundList[position].lottieFileSound
             mBinding.animationView.apply {
@@ -258,9 +259,9 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                 )
                 // The animation state follows the real service state, not isActive.
                 if (isServiceRunning()) {
-                    e()
+                    playAnimation()
                 } else {
-                    d()
+                    pauseAnimation()
                 }
                 progress = 0.5f
             }
@@ -282,7 +283,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
         if (count == 1) {
             var isEnabledRemoteConfig = try {
                 if (RemoteConfigManager.remoteConfigReady){
-                    RemoteConfigManager.remoteConfig.a("rate_app")
+                    RemoteConfigManager.remoteConfig.getBoolean("rate_app")
                 }else{
                     false
                 }
@@ -315,14 +316,14 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                     }
                 }
             }
-            PreferenceUtils.put("key_count_show_rate", -100, prefs)
+            PreferenceUtils.putPref("key_count_show_rate", -100, prefs)
         }
         // This write comes last, so the stored value always ends as count + 1.
-        PreferenceUtils.put("key_count_show_rate", count + 1, prefs)
+        PreferenceUtils.putPref("key_count_show_rate", count + 1, prefs)
 
         // Dừng animation và cập nhật UI
         mBinding.run {
-            animationView.d()// Dừng animation
+            animationView.pauseAnimation()// Dừng animation
             animationView.progress = 0.5f
             textStatus.text = getString(R.string.txt_tap_to_active)
             context?.let { textStatus.setTextColor(it.getColor(R.color.colorPrimary)) }
@@ -358,7 +359,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
 
         isActive = !isActive
 
-        PreferenceUtils.put("KEY_ACTIVE_SOUND", isActive, prefs)
+        PreferenceUtils.putPref("KEY_ACTIVE_SOUND", isActive, prefs)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -369,7 +370,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
         soundList.forEachIndexed { index, soundModel ->
             // Extra item at position 1 and before every fifth sound
             if ((index > 0 && index % 5 == 0) || insertPositions.contains(index)) {
-                processedList.add(SoundModel(isChange = true))
+                processedList.add(SoundModel(isAds = true))
             }
             processedList.add(soundModel)
         }

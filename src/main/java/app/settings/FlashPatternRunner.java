@@ -1,6 +1,6 @@
 package app.settings;
 
-import arrays.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 public final class FlashPatternRunner implements Runnable {
     public final FlashSettingsFragment fragment;

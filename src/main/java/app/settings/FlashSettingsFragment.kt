@@ -1,5 +1,6 @@
 package app.settings
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,24 +20,23 @@ import android.widget.Toast
 import app.base.BaseFragment
 import app.binding.SettingsBinding
 import app.detail.listeners.DetailSwitchListener
-import app.dialogs.RationaleDialog
-import app.utils.PreferenceUtils
+import dialog.RationaleDialog
+import utils.PreferenceUtils
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.models.LanguageModel
 import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import xd.i_2
 import java.util.Locale
 
-class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
+class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
     lateinit var handler: Handler
     lateinit var cameraManager: CameraManager
     lateinit var vibrator: Vibrator
-    var sosRunnable: Runnable? = null
-    var torchRunnable: FlashPatternRunner? = null
+    @JvmField var sosRunnable: Runnable? = null
+    @JvmField var torchRunnable: FlashPatternRunner? = null
 
 
-    val pulseDurations = arrayOf(
+    @JvmField val pulseDurations = arrayOf(
         100,
         100,
         100,
@@ -48,14 +48,14 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
         100,
         100
     )
-    val blinkIntervals =
+    @JvmField val blinkIntervals =
         arrayOf(100, 200, 100, 200, 100, 200)
 
     /**
      * Android pattern format: a 0 ms initial delay, then alternating on/off times. Here that is
      * 400 on, 200 off, 400 on, 200 off, 400 on, 1600 ms in total.
      */
-    val vibrationPattern = longArrayOf(
+    @JvmField val vibrationPattern = longArrayOf(
         0,
         400,
         200,
@@ -66,7 +66,7 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
     /**
      * 100 ms on/off pulses ending in a 500 ms buzz, 900 ms in total.
      */
-    val vibrationPatternShort = longArrayOf(
+    @JvmField val vibrationPatternShort = longArrayOf(
         0,
         100,
         100,
@@ -78,11 +78,11 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
     /**
      * A single 500 ms buzz with no delay.
      */
-    val vibrationPatternTap = longArrayOf(0, 500)
+    @JvmField val vibrationPatternTap = longArrayOf(0, 500)
     /**
      * Buzzes of 300, 600 and 1200 ms separated by pauses of 300 and 600 ms, 3300 ms in total.
      */
-    val vibrationPatternLong = longArrayOf(
+    @JvmField val vibrationPatternLong = longArrayOf(
         0,
         300,
         300,
@@ -97,10 +97,10 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
      * Both handlers post to the main looper. Separate instances let one pattern's callbacks be
      * removed without touching the other's.
      */
-    val sosHandler = Handler(Looper.getMainLooper())
-    val torchHandler = Handler(Looper.getMainLooper())
+    @JvmField val sosHandler = Handler(Looper.getMainLooper())
+    @JvmField val torchHandler = Handler(Looper.getMainLooper())
 
-    var torchOn = false
+    @JvmField var torchOn = false
     override fun getLayoutId() = R.layout.fragment_setting
 
     /**
@@ -167,8 +167,8 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
                 Resources.getSystem().configuration.locale.language
             }
             // A saved KEY_LANGUAGE always wins. Without one, the default is "en" when the system
-            // language is not in i_2.A(), otherwise the system language itself.
-            val lang: String? = if (!i_2.A().contains(
+            // language is not in the list, otherwise the system language itself.
+            val lang: String? = if (!languageList.map { it.isoLanguage }.contains(
                     systemDefaultLanguage
                 )
             ) preferences.getString("KEY_LANGUAGE", "en") else preferences.getString(
@@ -185,19 +185,19 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
         }
         binding.t0.text = selectedModel?.languageName
 
-        // A missing or unrecognised value falls through to k0, the same as "ONE".
+        // A missing or unrecognised value falls through to flashModeOne, the same as "ONE".
         when(prefs.getString("key_flash_mode", "ONE")) {
-            "THREE" -> binding.n0.isChecked = true
-            "TWO" -> binding.l0.isChecked = true
-            else -> binding.k0.isChecked = true
+            "THREE" -> binding.flashModeThree.isChecked = true
+            "TWO" -> binding.flashModeTwo.isChecked = true
+            else -> binding.flashModeOne.isChecked = true
         }
 
-        // A missing or unrecognised value falls through to j0, the same as "ONE".
+        // A missing or unrecognised value falls through to vibrationModeOne, the same as "ONE".
         when(prefs.getString("key_vibration_mode", "ONE")) {
-            "TWO" -> binding.o0.isChecked = true
-            "FOUR" -> binding.p0.isChecked = true
-            "THREE" -> binding.m0.isChecked = true
-            else -> binding.j0.isChecked = true
+            "TWO" -> binding.vibrationModeTwo.isChecked = true
+            "FOUR" -> binding.vibrationModeFour.isChecked = true
+            "THREE" -> binding.vibrationModeThree.isChecked = true
+            else -> binding.vibrationModeOne.isChecked = true
         }
 
         val value = prefs.getInt("key_sensor_value", 200)
@@ -230,72 +230,18 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
 
     override fun initListener() {
         // Flash
-        binding.q0.setOnClickListener {
-            val intent = Intent(
-                App.activity,
-                FlashSosSettingActivity::class.java
-            )
-            intent.putExtra("KEY_MODE_TYPE", 0)
-            startActivity(intent)
-            Single.anim(activity)
-        }
-        binding.n0.setOnClickListener { v: View? ->
-            prefs.edit().putString(
-                "key_flash_mode",
-                "THREE"
-            ).apply()
-        }
-        binding.l0.setOnClickListener { v: View? ->
-            prefs.edit().putString(
-                "key_flash_mode",
-                "TWO"
-            ).apply()
-        }
-        binding.k0.setOnClickListener { v: View? ->
-            prefs.edit().putString(
-                "key_flash_mode",
-                "ONE"
-            ).apply()
-        }
-        // Overlay
-        binding.s0.setOnClickListener { v: View? ->
-            if (!Settings.canDrawOverlays(activity)) {
-                val intent = Intent(
-                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                    Uri.parse(
-                        "package:" + requireContext().packageName
-                    )
-                )
-                // The result arrives in onActivityResult under 6868. Both numbers must stay equal.
-                startActivityForResult(intent, 6868)
-            }
-        }
+        binding.q0.setOnClickListener(SettingsOptionClickListener(this, 0))
+        binding.flashModeThree.setOnClickListener(OverlayOptionClickListener(this, 0))
+        binding.flashModeTwo.setOnClickListener(FlashTwoClickListener(this, 0))
+        binding.flashModeOne.setOnClickListener(SettingsOptionClickListener(this, 1))
+        // Overlay: the rationale dialog comes first, then the system overlay settings
+        binding.s0.setOnClickListener(OverlayOptionClickListener(this, 1))
         binding.s0.setOnCheckedChangeListener(DetailSwitchListener(this, 1))
         // Vibration
-        binding.o0.setOnClickListener { v: View? ->
-            prefs.edit().putString(
-                "key_vibration_mode",
-                "TWO"
-            ).apply()
-        }
-        binding.p0.setOnClickListener { v: View? ->
-            prefs.edit().putString(
-                "key_vibration_mode",
-                "FOUR"
-            ).apply()
-        }
-        binding.m0.setOnClickListener { v: View? ->
-            prefs.edit().putString(
-                "key_vibration_mode",
-                "THREE"
-            ).apply()
-        }
-        binding.j0.setOnClickListener { v: View? ->
-            prefs.edit().putString(
-                "key_vibration_mode",
-                "ONE"
-            ).apply()
-        }
+        binding.vibrationModeTwo.setOnClickListener(SettingsOptionClickListener(this, 2))
+        binding.vibrationModeFour.setOnClickListener(OverlayOptionClickListener(this, 2))
+        binding.vibrationModeThree.setOnClickListener(FlashTwoClickListener(this, 1))
+        binding.vibrationModeOne.setOnClickListener(SettingsOptionClickListener(this, 3))
         // Sensor
         binding.r0.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -307,8 +253,8 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
 
             // Saved only when the drag ends, not on each progress change.
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                val autoSave = 500 - (seekBar?.progress ?: 0) * 100
-                PreferenceUtils.putValue("key_sensor_value", autoSave, prefs)
+                val autoSave = 1000 - (seekBar?.progress ?: 0) * 100
+                PreferenceUtils.putPref("key_sensor_value", autoSave, prefs)
             }
         })
     }
@@ -368,7 +314,7 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
         // API 26+ takes a VibrationEffect. The older overload gets repeat index -1, so the pattern
         // plays once.
         if (Build.VERSION.SDK_INT >= 26) {
-            vibrator.vibrate(createVibrationEffect(pattern))
+            vibrator.vibrate(DeviceCompat.createVibrationEffect(pattern))
         } else {
             vibrator.vibrate(pattern, -1)
         }
@@ -431,8 +377,23 @@ class FlashSettingsFragment : BaseFragment<SettingsBinding>() {
                 }
                 // Only reached on the granted-in-MainActivity path or the denied path. It stores
                 // whichever state the switch was set to.
-                PreferenceUtils.putValue("action_light_screen", temp, prefs)
+                PreferenceUtils.putPref("action_light_screen", temp, prefs)
             }
+        }
+    }
+
+    /** Cancel in the overlay rationale: the light-screen switch goes back off. */
+    class RationaleCancelCallback(private val fragment: FlashSettingsFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.binding.s0.isChecked = false
+        }
+    }
+
+    /** Confirm in the overlay rationale: opens the overlay permission screen; the result arrives under 6868. */
+    class RationaleConfirmCallback(private val activity: Activity, private val fragment: FlashSettingsFragment) : () -> Unit {
+        override fun invoke() {
+            val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName))
+            fragment.startActivityForResult(intent, 6868)
         }
     }
 

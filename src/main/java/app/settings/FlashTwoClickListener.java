@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.binding.SettingsBinding;
 
-import storage.PreferenceUtils;
+import utils.PreferenceUtils;
 
-import util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 sets flash mode TWO and starts a blink pattern, while any other index sets vibration
@@ -27,9 +27,9 @@ public final class FlashTwoClickListener implements View.OnClickListener {
             case 0: {
                 int defaultFlag = FlashSettingsFragment.DEFAULT_FLAG;
                 FlashSettingsFragment this$0 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                PreferenceUtils.putString("key_flash_mode", "TWO", this$0.getPrefs());
+                PreferenceUtils.putPref("key_flash_mode", "TWO", this$0.getPrefs());
                 ((SettingsBinding) this$0.getBinding()).flashModeOne.setChecked(false);
                 ((SettingsBinding) this$0.getBinding()).flashModeTwo.setChecked(true);
                 ((SettingsBinding) this$0.getBinding()).flashModeThree.setChecked(false);
@@ -43,11 +43,11 @@ public final class FlashTwoClickListener implements View.OnClickListener {
             default: {
                 int defaultFlag1 = FlashSettingsFragment.DEFAULT_FLAG;
                 FlashSettingsFragment this$01 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
 
                 // "THREE" pairs with vibrationPatternLong, and the checkbox writes keep exactly
                 // one vibration mode checked.
-                PreferenceUtils.putString("key_vibration_mode", "THREE", this$01.getPrefs());
+                PreferenceUtils.putPref("key_vibration_mode", "THREE", this$01.getPrefs());
                 this$01.vibrate(this$01.vibrationPatternLong);
                 ((SettingsBinding) this$01.getBinding()).vibrationModeTwo.setChecked(false);
                 ((SettingsBinding) this$01.getBinding()).vibrationModeThree.setChecked(true);

@@ -9,9 +9,9 @@ import app.binding.SettingsBinding;
 
 import dialog.RationaleDialog;
 
-import storage.PreferenceUtils;
+import utils.PreferenceUtils;
 
-import util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 sets flash mode THREE, 1 asks for overlay permission, and anything else sets vibration
@@ -33,9 +33,9 @@ public final class OverlayOptionClickListener implements View.OnClickListener {
             case 0: {
                 int defaultFlag = FlashSettingsFragment.DEFAULT_FLAG;
                 FlashSettingsFragment this$0 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                PreferenceUtils.putString("key_flash_mode", "THREE", this$0.getPrefs());
+                PreferenceUtils.putPref("key_flash_mode", "THREE", this$0.getPrefs());
                 ((SettingsBinding) this$0.getBinding()).flashModeOne.setChecked(false);
                 ((SettingsBinding) this$0.getBinding()).flashModeTwo.setChecked(false);
                 ((SettingsBinding) this$0.getBinding()).flashModeThree.setChecked(true);
@@ -49,7 +49,7 @@ public final class OverlayOptionClickListener implements View.OnClickListener {
             case 1: {
                 int defaultFlag1 = FlashSettingsFragment.DEFAULT_FLAG;
                 FlashSettingsFragment this$01 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 FragmentActivity activity = this$01.getActivity();
                 // A detached fragment has no activity, so nothing happens.
                 if (activity != null) {
@@ -64,10 +64,10 @@ public final class OverlayOptionClickListener implements View.OnClickListener {
             default: {
                 int defaultFlag2 = FlashSettingsFragment.DEFAULT_FLAG;
                 FlashSettingsFragment this$02 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 // "FOUR" pairs with vibrationPatternShort.
-                PreferenceUtils.putString("key_vibration_mode", "FOUR", this$02.getPrefs());
+                PreferenceUtils.putPref("key_vibration_mode", "FOUR", this$02.getPrefs());
                 this$02.vibrate(this$02.vibrationPatternShort);
                 ((SettingsBinding) this$02.getBinding()).vibrationModeTwo.setChecked(false);
                 ((SettingsBinding) this$02.getBinding()).vibrationModeThree.setChecked(false);

@@ -8,9 +8,9 @@ import com.torteren.alarm.touchphone.thief.ui.component.language.LanguageActivit
 
 import app.binding.SettingsBinding;
 
-import storage.PreferenceUtils;
+import utils.PreferenceUtils;
 
-import util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index picks the action: 0 opens the language screen, 1 sets flash mode ONE, 2 sets vibration
@@ -31,7 +31,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             case 0: {
                 final int defaultFlag = FlashSettingsFragment.DEFAULT_FLAG;
                 final FlashSettingsFragment this$0 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final Intent intent = new Intent(this$0.getActivity(), LanguageActivity.class);
                 intent.putExtra("key_goto_language_from_settings", true);
                 this$0.startActivity(intent);
@@ -46,10 +46,10 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             case 1: {
                 final int defaultFlag = FlashSettingsFragment.DEFAULT_FLAG;
                 final FlashSettingsFragment this$0 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The preference is written before the checkboxes change, and each group's boxes
                 // are set by hand so exactly one stays checked.
-                PreferenceUtils.putString("key_flash_mode", "ONE", this$0.getPrefs());
+                PreferenceUtils.putPref("key_flash_mode", "ONE", this$0.getPrefs());
                 ((SettingsBinding) this$0.getBinding()).flashModeOne.setChecked(true);
                 ((SettingsBinding) this$0.getBinding()).flashModeTwo.setChecked(false);
                 ((SettingsBinding) this$0.getBinding()).flashModeThree.setChecked(false);
@@ -57,15 +57,15 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 if (this$0.hasFlashHardware()) {
                     this$0.stopFlashing();
                     this$0.turnOnTorch();
-                    this$0.handler.postDelayed(new androidx.activity.b_2(this$0, 20), 5000L);
+                    this$0.handler.postDelayed(this$0::turnOffTorch, 5000L);
                 }
                 return;
             }
             case 2: {
                 final int defaultFlag = FlashSettingsFragment.DEFAULT_FLAG;
                 final FlashSettingsFragment this$0 = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                PreferenceUtils.putString("key_vibration_mode", "TWO", this$0.getPrefs());
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PreferenceUtils.putPref("key_vibration_mode", "TWO", this$0.getPrefs());
                 // Vibration plays before the checkboxes update; "TWO" pairs with vibrationPattern,
                 // as "ONE" pairs with vibrationPatternTap.
                 this$0.vibrate(this$0.vibrationPattern);
@@ -78,9 +78,9 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             default: {
                 final int defaultFlag = FlashSettingsFragment.DEFAULT_FLAG;
                 final FlashSettingsFragment settingsFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Every index above 2 lands here, not only 3.
-                PreferenceUtils.putString("key_vibration_mode", "ONE", settingsFragment.getPrefs());
+                PreferenceUtils.putPref("key_vibration_mode", "ONE", settingsFragment.getPrefs());
                 settingsFragment.vibrate(settingsFragment.vibrationPatternTap);
                 ((SettingsBinding) settingsFragment.getBinding()).vibrationModeTwo.setChecked(false);
                 ((SettingsBinding) settingsFragment.getBinding()).vibrationModeThree.setChecked(false);

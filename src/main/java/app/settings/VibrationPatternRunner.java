@@ -2,7 +2,7 @@ package app.settings;
 
 import android.os.Handler;
 
-import arrays.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Toggles the torch, not the vibrator, and reposts itself on sosHandler with no end condition.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.torteren.alarm.touchphone.thief.R;
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.LanguageCheckClick;
 import listener.LanguageRowClick;
 
 /**
@@ -44,8 +44,8 @@ public final class LanguageAdapter extends BaseAdapter {
         if (binding instanceof LanguageItemBinding) {
             LanguageModel languageModel = (LanguageModel) obj;
             LanguageItemBinding languageItemBinding = (LanguageItemBinding) binding;
-            com.torteren.alarm.touchphone.thief.R.setOnClickListener(new LanguageRowClick(1, this, languageModel));
-            languageItemBinding.checkbox.setOnClickListener(new LanguageCheckClick(1, this, languageModel));
+            languageItemBinding.getRoot().setOnClickListener(new LanguageRowClick(1, this, languageModel));
+            languageItemBinding.checkboxLanguage.setOnClickListener(new LanguageRowClick(1, this, languageModel));
         }
     }
 
@@ -56,7 +56,7 @@ public final class LanguageAdapter extends BaseAdapter {
             // left and right, 10 top and bottom.
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-1, -2);
             marginLayoutParams.setMargins(5, 10, 5, 10);
-            ((LanguageItemBinding) binding).R.setLayoutParams(marginLayoutParams);
+            ((LanguageItemBinding) binding).getRoot().setLayoutParams(marginLayoutParams);
         }
     }
 
@@ -74,12 +74,12 @@ public final class LanguageAdapter extends BaseAdapter {
             // getImage is nullable, so a model without an image throws NullPointerException here
             // instead of failing later.
             Intrinsics.checkNotNull(image);
-            languageItemBinding.image.setImageDrawable(context.getDrawable(image.intValue()));
-            languageItemBinding.image.setBorderColor(e0.a.c_2.a(context, R.color.color_9E9E9E));
-            languageItemBinding.title.setText(languageModel.getLanguageName());
+            languageItemBinding.imgLanguage.setImageDrawable(context.getDrawable(image.intValue()));
+            languageItemBinding.imgLanguage.setBorderColor(ContextCompat.getColor(context, R.color.color_9E9E9E));
+            languageItemBinding.tvTitleLanguage.setText(languageModel.getLanguageName());
             // The checkbox is set from isCheck on every bind, so a recycled row never keeps the
             // previous row's tick.
-            languageItemBinding.checkbox.setChecked(languageModel.isCheck());
+            languageItemBinding.checkboxLanguage.setChecked(languageModel.isCheck());
         }
     }
 

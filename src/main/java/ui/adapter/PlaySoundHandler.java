@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ConsentEvents;
+import analytics.EventLogger;
 
 /**
  * Click on a sound's play button. It logs the tap, then passes only the sound, with no position,
@@ -34,7 +34,7 @@ public final class PlaySoundHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(View view) {
-        ConsentEvents consentEvents = ConsentEvents.INSTANCE;
+        EventLogger consentEvents = EventLogger.INSTANCE;
         // The event value is "play_" followed by the name's resource id digits.
         consentEvents.logEvent(DontTouchFragment.class.getSimpleName(), "play_" + this.$sound.getNameSound());
         this.$tmp0_rcvr.onPlayClick.invoke(this.$sound);

@@ -11,7 +11,7 @@ import com.torteren.alarm.touchphone.thief.R;
 import com.torteren.alarm.touchphone.thief.models.SoundModel;
 import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity;
 
-import loader.AdLoader;
+import adloader.AdLoader;
 
 import ads.AdManager;
 import ads.RemoteConfigManager;
@@ -63,7 +63,7 @@ public final class SoundAdapter extends BaseAdapter {
             // Ad rows get these listeners too, but bindData hides their card.
             ViewClicks.setOnClick(cardView, new SoundClickHandler(soundModel, this, i));
 
-            ImageView imageView = nativeAdBaseBinding.imagePlay;
+            ImageView imageView = nativeAdBaseBinding.imvPlay;
             ViewClicks.setOnClick(imageView, new PlaySoundHandler(soundModel, this));
         }
     }
@@ -98,7 +98,7 @@ public final class SoundAdapter extends BaseAdapter {
                     // Any exception from showing the ad is dropped, and the frame has already been
                     // made visible.
                     try {
-                        AdLoader.getInstance().showNativeAd(this.activity, AdManager.languageAd, ((NativeAdBaseBinding) viewDataBinding).frame, ((NativeAdBaseBinding) viewDataBinding).adsInclude.nativeAdView);
+                        AdLoader.getInstance().showNativeAd(this.activity, AdManager.languageAd, ((NativeAdBaseBinding) viewDataBinding).frame, ((NativeAdBaseBinding) viewDataBinding).includeAds.shimmerLayout);
                     } catch (Exception unused) {
                     }
                 } else {
@@ -116,10 +116,10 @@ public final class SoundAdapter extends BaseAdapter {
                 frameLayout3.setVisibility(8);
 
                 // Only a chosen sound gets the selected background and white text.
-                nativeAdBaseBinding.backgroundLayout.setBackgroundResource(soundModel.isChoose() ? R.drawable.bg_sound_selected_2 : R.drawable.bg_sound_un_selected_home);
+                nativeAdBaseBinding.backGround.setBackgroundResource(soundModel.isChoose() ? R.drawable.bg_sound_selected_2 : R.drawable.bg_sound_un_selected_home);
                 // A sound that is not playing shows the play icon. A playing sound shows
                 // ic_pause_sound when chosen and ic_pause_sound_detail otherwise.
-                nativeAdBaseBinding.imagePlay.setImageResource(!soundModel.isPlay() ? R.drawable.ic_play_sound : soundModel.isChoose() ? R.drawable.ic_pause_sound : R.drawable.ic_pause_sound_detail);
+                nativeAdBaseBinding.imvPlay.setImageResource(!soundModel.isPlay() ? R.drawable.ic_play_sound : soundModel.isChoose() ? R.drawable.ic_pause_sound : R.drawable.ic_pause_sound_detail);
                 nativeAdBaseBinding.imageSound.setImageDrawable(context.getDrawable(soundModel.getImageTurnOnSound()));
                 nativeAdBaseBinding.textSound.setText(context.getString(soundModel.getNameSound()));
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ConsentEvents;
+import analytics.EventLogger;
 
 /**
  * Click on a sound card. It logs the tap under DontTouchFragment's simple name, then passes the
@@ -36,7 +36,7 @@ public final class SoundClickHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(View view) {
-        ConsentEvents consentEvents = ConsentEvents.INSTANCE;
+        EventLogger consentEvents = EventLogger.INSTANCE;
         // getNameSound is a string resource id, so the digits of the id are logged, not the
         // displayed name.
         consentEvents.logEvent(DontTouchFragment.class.getSimpleName(), String.valueOf(this.$sound.getNameSound()));

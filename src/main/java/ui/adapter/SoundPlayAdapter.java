@@ -39,7 +39,7 @@ public final class SoundPlayAdapter extends BaseAdapter {
     @Override // base.BaseAdapter
     public final void setListeners(ViewDataBinding binding, Object obj, int i) {
         if (binding instanceof SoundPlayBaseBinding) {
-            ((SoundPlayBaseBinding) binding).R.setOnClickListener(new SoundItemClickListener(this, i, (SoundModel) obj));
+            ((SoundPlayBaseBinding) binding).getRoot().setOnClickListener(new SoundItemClickListener(this, i, (SoundModel) obj));
         }
     }
 
@@ -50,7 +50,7 @@ public final class SoundPlayAdapter extends BaseAdapter {
             // and bottom.
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             marginLayoutParams.setMargins(5, 10, 5, 10);
-            ((SoundPlayBaseBinding) binding).R.setLayoutParams(marginLayoutParams);
+            ((SoundPlayBaseBinding) binding).getRoot().setLayoutParams(marginLayoutParams);
         }
     }
 

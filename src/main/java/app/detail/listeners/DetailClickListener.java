@@ -10,11 +10,11 @@ import com.torteren.alarm.touchphone.thief.R;
 import com.torteren.alarm.touchphone.thief.models.SoundModel;
 import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity;
 
-import adcontrol.AdLoader;
-import admodel.InterAd;
+import adloader.AdLoader;
+import admodel.InterstitialAdItem;
 import ads.AdManager;
 import ads.RemoteConfigManager;
-import analytics.ConsentEvents;
+import analytics.EventLogger;
 import app.binding.SoundSettingsBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The flash, sound and vibration toggles are saved as they stand at this click, so
                 // switch changes are persisted only through apply.
-                ConsentEvents.tracker.log("DetailActivity", "apply");
+                EventLogger.INSTANCE.logEvent("DetailActivity", "apply");
                 DetailActivity detailActivity = this.activity;
                 boolean z = detailActivity.flashEnabled;
                 SharedPreferences wgPrefs = detailActivity.getPrefs();
@@ -60,11 +60,11 @@ public final class DetailClickListener implements View.OnClickListener {
                 PreferenceUtils.putPref("key_vibration_state", z3, wgPrefs3);
                 Intent intent = new Intent();
                 DetailActivity detailActivity4 = this.activity;
-                intent.putExtra("KEY_SEND_POSITION", detailActivity4.position);
+                intent.putExtra("KEY_SEND_POSITION", detailActivity4.positionSound);
                 DetailActivity detailActivity5 = this.activity;
-                int i6 = detailActivity5.position;
+                int i6 = detailActivity5.positionSound;
                 SharedPreferences wgPrefs4 = detailActivity5.getPrefs();
-                ArrayList arrayList = this.activity.soundList;
+                ArrayList arrayList = this.activity.mListSound;
                 // An unset sound list throws here, after the three toggles have already been
                 // written to preferences.
                 if (arrayList == null) {
@@ -74,13 +74,13 @@ public final class DetailClickListener implements View.OnClickListener {
                 // position must be a valid index into soundList; an out-of-range value throws
                 // before any ad or result is handled.
                 PreferenceUtils.putPref("key_sounds_source", ((SoundModel) arrayList.get(i6)).getSourceSound(), wgPrefs4);
-                InterAd interAd = AdManager.interApplyAd;
-                if (interAd != null && interAd.isLoaded()) {
+                InterstitialAdItem interAd = AdManager.interApplyAd;
+                if (interAd != null && interAd.isReady()) {
                     // Example: a configured interval of 45 gives 45 s, while 10 or 0 falls back to
                     // 20 s.
                     int interShowInterval = RemoteConfigManager.getInterShowInterval() > 20 ? RemoteConfigManager.getInterShowInterval() : 20;
                     // The interstitial is shown only once the configured interval (at least 20 s) has passed
-                    if (xd.i_2.c <= System.currentTimeMillis() - interShowInterval * 1000) {
+                    if (AdManager.lastInterstitialTime <= System.currentTimeMillis() - interShowInterval * 1000) {
                         // When the interstitial is shown, this method returns without setting a
                         // result or finishing, and the result intent is handed to the callback
                         // instead.

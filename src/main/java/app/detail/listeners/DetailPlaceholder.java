@@ -3,5 +3,5 @@ package app.detail.listeners;
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public final class DetailPlaceholder extends com.vungle.warren.utility.e_2 {
+public final class DetailPlaceholder extends helper.AppHelper {
 }

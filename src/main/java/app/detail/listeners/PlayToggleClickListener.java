@@ -37,11 +37,11 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                 // The branch is chosen from the state before the click; the flag is flipped only
                 // after the player has been started or released.
                 if (!this.activity.isPlaying) {
-                    ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.e();
+                    ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.playAnimation();
                     ((SoundSettingsBaseBinding) this.activity.getBinding()).playPauseButton.setImageResource(R.drawable.ic_pause_sound_detail);
                     this.activity.playSound();
                 } else {
-                    ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.d();
+                    ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.pauseAnimation();
                     ((SoundSettingsBaseBinding) this.activity.getBinding()).playPauseButton.setImageResource(R.drawable.ic_play_sound);
                     this.activity.releasePlayer();
                 }

@@ -30,7 +30,7 @@ public final class SoundSelectionCallback extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(soundModel, "model");
         // Only the position changes here; the sound source is saved to preferences later, on
         // apply.
-        this.this$0.position = intValue;
+        this.this$0.positionSound = intValue;
         SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) this.this$0.getBinding();
         String string = this.this$0.getString(soundModel.getNameSound());
         soundSettingsBaseBinding.audioNameText.setText(string);
@@ -39,7 +39,7 @@ public final class SoundSelectionCallback extends Lambda implements Function2 {
         // sound.
         this.this$0.isPlaying = false;
         ((SoundSettingsBaseBinding) this.this$0.getBinding()).lottieView.setAnimation(soundModel.getLottieFileSound());
-        ((SoundSettingsBaseBinding) this.this$0.getBinding()).lottieView.d();
+        ((SoundSettingsBaseBinding) this.this$0.getBinding()).lottieView.pauseAnimation();
         ((SoundSettingsBaseBinding) this.this$0.getBinding()).playPauseButton.setImageResource(R.drawable.ic_play_sound);
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
 import com.torteren.alarm.touchphone.thief.ui.component.onboarding.OnBoardingActivity
 
 /**
- * type picks the action: 0 needs a WakeUpActivity, 1 a MainActivity, anything else an
- * OnBoardingActivity. A mismatch throws ClassCastException on click.
+ * type picks the action: 0 needs a WakeUpActivity, 1 a MainActivity, 5 closes the screen (guide),
+ * anything else needs an OnBoardingActivity. A mismatch throws ClassCastException on click.
  */
-class ViewClickListener(private val activity: BaseActivity, private val type: Int): OnClickListener {
+class ViewClickListener(private val activity: BaseActivity<*>, private val type: Int): OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             0 -> {
@@ -60,20 +60,22 @@ class ViewClickListener(private val activity: BaseActivity, private val type: In
                 }
             }
 
+            5 -> activity.finish()
+
             else -> {
                 (activity as OnBoardingActivity).apply {
                     // Positions 0 to 2 advance the pager one page and mark the new page's
                     // indicator. Position 3 leaves onboarding.
-                    when (position) {
+                    when (currentPage) {
                         0 -> {
-                            mBinding.viewPager.currentItem = position + 1
+                            mBinding.viewPager.currentItem = currentPage + 1
                             mBinding.imageBack.setImageResource(R.drawable.ic_view_un_select)
                             mBinding.imageFirst.setImageResource(R.drawable.ic_view_select)
                             mBinding.imageSecond.setImageResource(R.drawable.ic_view_un_select)
                         }
 
                         1 -> {
-                            mBinding.viewPager.currentItem = position + 1
+                            mBinding.viewPager.currentItem = currentPage + 1
                             mBinding.title.text = getString(R.string.next)
                             mBinding.imageBack.setImageResource(R.drawable.ic_view_un_select)
                             mBinding.imageFirst.setImageResource(R.drawable.ic_view_un_select)
@@ -81,7 +83,7 @@ class ViewClickListener(private val activity: BaseActivity, private val type: In
                         }
 
                         2 -> {
-                            mBinding.viewPager.currentItem = position + 1
+                            mBinding.viewPager.currentItem = currentPage + 1
                             mBinding.title.text = getString(R.string.get_started)
                             mBinding.imageBack.setImageResource(R.drawable.ic_view_un_select)
                             mBinding.imageFirst.setImageResource(R.drawable.ic_view_un_select)

@@ -1,14 +1,14 @@
 package com.applovin.exoplayer2.e.b
 
-import a3.h_2
+import adloader.AdLoader
 import ads.AdManager
-import ads.NativeHomeCallback
+import ads.LanguageNativeListener
 import ads.RemoteConfigManager
 import android.app.Activity
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import base.AppHelper
+import helper.AppHelper
 import app.binding.AnimationBinding
 import com.applovin.exoplayer2.c.i_2
 import com.applovin.exoplayer2.e.a_2
@@ -26,9 +26,10 @@ import app.norrezo.DontTouchFragment
 import h.n_2
 import j1.f_2
 import l5.g
-import main.AdTimeoutRunnable
+import ub.AdTimeoutRunnable
 import org.json.JSONObject
 import u6.k_2
+import utils.PreferenceUtils
 import wg.u_2
 import y8.d_2
 import java.io.DataInputStream
@@ -99,35 +100,35 @@ class c_2(
     override fun onActivityResult(result: ActivityResult) {
         val fragment = d as DontTouchFragment
         if (result.resultCode == Activity.RESULT_OK) {
-            AdManager.nativeDetail = null
+            AdManager.detailAd = null
             fragment.activity?.let { AdManager.loadNativeDetail(it) }
             val data = result.data
             // A missing intent or extra falls back to position 0, which then indexes soundList.
             fragment.selectedPosition = data?.getIntExtra("KEY_SEND_POSITION", 0) ?: 0
-            u_2.e("key_sounds_source", fragment.soundList[fragment.selectedPosition].sourceSound, fragment.prefs())
-            u_2.e("key_resource_anim", fragment.soundList[fragment.selectedPosition].lottieFileSound, fragment.prefs())
-            u_2.e("position_ringtone", fragment.selectedPosition, fragment.prefs())
-            fragment.binding().run {
+            PreferenceUtils.putPref("key_sounds_source", fragment.soundList[fragment.selectedPosition].sourceSound, fragment.prefs)
+            PreferenceUtils.putPref("key_resource_anim", fragment.soundList[fragment.selectedPosition].lottieFileSound, fragment.prefs)
+            PreferenceUtils.putPref("position_ringtone", fragment.selectedPosition, fragment.prefs)
+            fragment.binding.run {
                 val res = fragment.soundList[fragment.selectedPosition].lottieFileSound
                 animationView.run {
                     setAnimation(res)
-                    (fragment.binding() as AnimationBinding).soundIcon.imageAlpha = 0
-                    if (fragment.isServiceRunning()) e() else d()
+                    (fragment.binding as AnimationBinding).soundIcon.imageAlpha = 0
+                    if (fragment.isServiceRunning()) playAnimation() else pauseAnimation()
                     setProgress(0.5f)
                 }
             }
-            AdManager.nativeDetail = null
+            AdManager.detailAd = null
             fragment.activity?.let { AdManager.loadNativeDetail(it) }
-            AdManager.nativeHomeListener = fragment
+            AdManager.exitListener = fragment
             val activity = fragment.activity
-            if (activity != null && AdManager.nativeHome == null && RemoteConfigManager.isAdsEnabled() &&
+            if (activity != null && AdManager.languageAd == null && RemoteConfigManager.isNativeHomeEnabled() &&
                 AppHelper.canLoadAds(activity)
             ) {
-                h_2.b().e(
+                AdLoader.getInstance().loadNative(
                     activity,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     R.layout.layout_native_in_home,
-                    NativeHomeCallback()
+                    LanguageNativeListener()
                 )
             }
             fragment.loadSounds()
@@ -135,9 +136,9 @@ class c_2(
 
             if (fragment.activity is MainActivity) {
                 val mainActivity = fragment.activity as MainActivity
-                mainActivity.initAdsBanner2()
+                mainActivity.initAdsBanner()
                 val timeoutRunnable = AdTimeoutRunnable(mainActivity)
-                mainActivity.timeoutRunnable = timeoutRunnable
+                mainActivity.mRunnable = timeoutRunnable
                 // The runnable is stored on the activity before posting, so it stays reachable
                 // there; it fires 30000 ms (30 s) later.
                 mainActivity.handler.postDelayed(timeoutRunnable, 30000L)

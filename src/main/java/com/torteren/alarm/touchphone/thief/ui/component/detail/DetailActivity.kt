@@ -1,7 +1,7 @@
 package com.torteren.alarm.touchphone.thief.ui.component.detail
 
 import ui.adapter.SoundPlayAdapter
-import ads.AdLoadHelper
+import ads.AdManager as AdLoadHelper
 import ads.NativeAdListener
 import ads.RemoteConfigManager
 import android.app.Activity
@@ -22,41 +22,51 @@ import callbacks.FullscreenListener
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.models.SoundModel
 import com.torteren.alarm.touchphone.thief.service.ServiceDontTouchPhone
-import listeners.BannerAdListener
+import app.detail.listeners.DetailClickListener
+import app.detail.listeners.DetailDismissClickListener
+import app.detail.listeners.DetailPlaceholder
+import app.detail.listeners.DetailSwitchListener
+import app.detail.listeners.FlashSwitchListener
+import app.detail.listeners.PlayToggleClickListener
 import app.detail.listeners.PlaybackCompletionListener
 import app.detail.listeners.PlayerPreparedListener
 import app.detail.listeners.SoundSelectionCallback
 import app.detail.listeners.VolumeSeekBarListener
-import loader.AdLoader
-import util.gone
-import util.lastInterstitialTime
-import util.show
+import adloader.AdLoader
+import ads.AdManager.lastInterstitialTime
+import extensions.hide as gone
+import extensions.show
+import helper.AppHelper
 
 /**
  * Settings for the alarm: sound, volume, flash, vibration and screen-on duration. It also previews
  * the selected sound and shows banner and native ads.
  */
 class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     private var soundAdapter: SoundPlayAdapter? = null
     private lateinit var volumeReceiver: VolumeReceiver
     override fun getLayoutId(): Int = R.layout.activity_play_sound
     private var mediaPlayer: MediaPlayer? = null
-    private var flashEnabled = false
-    private var vibrationEnabled = false
-    private var soundEnabled = false
+    @JvmField var flashEnabled = false
+    @JvmField var vibrationEnabled = false
+    @JvmField var soundEnabled = false
     private var adShown = false
-    private var sendBackShowAds: Boolean = false
-    private lateinit var mListSound: ArrayList<SoundModel>
-    private var positionSound = 0
-    private var isPlaying = false
-    private var selectedDuration: Int = 1
+    @JvmField var sendBackShowAds: Boolean = false
+    lateinit var mListSound: ArrayList<SoundModel>
+    @JvmField var positionSound = 0
+    @JvmField var isPlaying = false
+    @JvmField var selectedDuration: Int = 1
     private var selectedSound: SoundModel = SoundModel()
 
     override fun initView() {
         // The banner loads only when remote config is ready and its flag is true; any exception
         // counts as false.
         val shouldLoadNewAd = try {
-            if (RemoteConfigManager.isReady) {
+            if (RemoteConfigManager.remoteConfigReady) {
                 RemoteConfigManager.remoteConfig.getBoolean("on_banner_detail")
             } else {
                 false
@@ -66,12 +76,13 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
             false
         }
         if (shouldLoadNewAd) {
-            AdLoader.getInstance().loadAdsBanner(
+            AdLoader.getInstance().loadBanner(
                 this,
                 "YOUR_AD_UNIT_ID",
-                BannerAdListener()
+                DetailPlaceholder()
             )
         }
+        AdLoadHelper.exitListener = this
         AdLoadHelper.loadInterBack(this)
         AdLoadHelper.loadInterApply(this)
         try {
@@ -108,13 +119,13 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
         mBinding.vibrateSwitch.isChecked = vibrationEnabled
         // adShown limits the native ad to one placement, so a later onLoaded does not add it a
         // second time.
-        if (FullscreenListener.isNetworkConnected(this) && !adShown && AdLoadHelper.detailAd != null && !isDestroyed){
+        if (AppHelper.isInternetAvailable(this) && !adShown && AdLoadHelper.detailAd != null && !isDestroyed){
             mBinding.frAds.show()
-            AdLoader.getInstance().adFetch(
+            AdLoader.getInstance().showNativeAd(
                 this,
                 AdLoadHelper.detailAd,
                 mBinding.frAds,
-                mBinding.shimmerAds.shimmerContainerNative
+                mBinding.shimmerAds.shimmerLayout
             )
             adShown = true
         } else mBinding.frAds.gone()
@@ -176,7 +187,7 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
         sendBackShowAds = intent.getBooleanExtra("key_send_back_show_ads", false)
         // nameSound is used here as a string resource id.
         mBinding.audioNameText.text = getString(selectedSound.nameSound)
-        soundAdapter = SoundPlayAdapter(SoundSelectionCallback(this))
+        soundAdapter = SoundPlayAdapter(SoundSelectionCallback(this) as (SoundModel, Int) -> Unit)
         mBinding.soundList.adapter = soundAdapter
         if (mListSound.isNotEmpty()) {
             mBinding.lottieView.setAnimation(selectedSound.lottieFileSound)
@@ -188,11 +199,11 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
                 it.notifyDataSetChanged()
             }
             soundAdapter?.selectedPosition = positionSound
-            mBinding.soundList.c0(positionSound)
+            mBinding.soundList.scrollToPosition(positionSound)
         }
     }
 
-    private fun resetDurationButtons() {
+    fun resetDurationButtons() {
         mBinding.duration15sText.setBackgroundResource(R.drawable.bg_duration)
         mBinding.duration30sText.setBackgroundResource(R.drawable.bg_duration)
         mBinding.duration1mText.setBackgroundResource(R.drawable.bg_duration)
@@ -204,110 +215,19 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
     }
 
     override fun initListener() {
-        mBinding.applyButton.setOnClickListener { v ->
-            showLoading(R.string.applying_text.txt())
-            // Apply goes through the interstitial only when online; otherwise only a toast is
-            // shown.
-            if (isInternetAvailable()) applyDetailSuccess() else applyDetailFailed()
-            v.disable(2000)
-        }
+        mBinding.applyButton.setOnClickListener(DetailClickListener(this, 0))
 
         mBinding.backButton.setOnClickListener {
-            backPressed()
+            onBackPressed()
         }
 
-        mBinding.playPauseButton.setOnClickListener {
-            if (isPlaying) {
-                mediaPlayer?.pause()
-                isPlaying = false
-                mBinding.lottieView.pauseAnimation()
-                mBinding.playPauseButton.setImageResource(R.drawable.ic_play_sound)
-            } else {
-                // playSound recreates the player each time, so resuming after a pause restarts
-                // from the beginning.
-                playSound()
-                mBinding.lottieView.playAnimation()
-                // MediaPlayer.create returns an already prepared player, or null on failure, in
-                // which case start is skipped.
-                mediaPlayer?.start()
-                isPlaying = true
-                mBinding.playPauseButton.setImageResource(R.drawable.ic_pause_sound)
-            }
-        }
-
-        mBinding.duration15sText.setOnClickListener {
-            prefs.edit { putInt("key_duration_state", 15) }
-            resetDurationButtons()
-            mBinding.duration15sText.setBackgroundResource(R.drawable.bg_duration_active)
-            mBinding.duration15sText.setTextColor(
-                ContextCompat.getColor(
-                    this,
-                    R.color.white
-                )
-            )
-            selectedDuration = 1
-        }
-
-        mBinding.duration30sText.setOnClickListener {
-            prefs.edit { putInt("key_duration_state", 30) }
-            resetDurationButtons()
-            mBinding.duration30sText.setBackgroundResource(R.drawable.bg_duration_active)
-            mBinding.duration30sText.setTextColor(
-                ContextCompat.getColor(
-                    this,
-                    R.color.white
-                )
-            )
-            selectedDuration = 2
-        }
-
-        mBinding.duration1mText.setOnClickListener {
-            prefs.edit { putInt("key_duration_state", 60) }
-            resetDurationButtons()
-            mBinding.duration1mText.setBackgroundResource(R.drawable.bg_duration_active)
-            mBinding.duration1mText.setTextColor(
-                ContextCompat.getColor(
-                    this,
-                    R.color.white
-                )
-            )
-            selectedDuration = 3
-        }
-
-        mBinding.duration2mText.setOnClickListener {
-            prefs.edit { putInt("key_duration_state", 120) }
-            resetDurationButtons()
-            mBinding.duration2mText.setBackgroundResource(R.drawable.bg_duration_active)
-            mBinding.duration2mText.setTextColor(
-                ContextCompat.getColor(
-                    this,
-                    R.color.white
-                )
-            )
-            selectedDuration = 4
-        }
-
-
-        mBinding.flashSwitch.setOnCheckedChangeListener { _, isChecked ->
-            prefs.edit { putBoolean("key_flash_state", isChecked) }
-            flashEnabled = isChecked
-        }
-
-        mBinding.soundSwitch.setOnCheckedChangeListener { _, v ->
-            if (v) {
-                prefs.edit { putBoolean("key_sound_state", true) }
-                if (mBinding.volumeSeekBar.isEnabled) return@setOnCheckedChangeListener
-                mBinding.volumeSeekBar.progressDrawable = getDrawable(R.drawable.seekbar_style)
-                mBinding.volumeSeekBar.isEnabled = true
-                mBinding.volumeSeekBar.thumb = getDrawable(R.drawable.custom_thumb_setting)
-            } else {
-                prefs.edit { putBoolean("key_sound_state", false) }
-                mBinding.volumeSeekBar.progressDrawable = getDrawable(R.drawable.seekbar_style_off)
-                mBinding.volumeSeekBar.isEnabled = false
-                mBinding.volumeSeekBar.thumb = getDrawable(R.drawable.custom_thumb_setting_off)
-            }
-            soundEnabled = v
-        }
+        mBinding.playPauseButton.setOnClickListener(PlayToggleClickListener(this, 0))
+        mBinding.duration15sText.setOnClickListener(DetailClickListener(this, 1))
+        mBinding.duration30sText.setOnClickListener(DetailDismissClickListener(this, 1))
+        mBinding.duration1mText.setOnClickListener(PlayToggleClickListener(this, 1))
+        mBinding.duration2mText.setOnClickListener(DetailClickListener(this, 2))
+        mBinding.flashSwitch.setOnCheckedChangeListener(FlashSwitchListener(this))
+        mBinding.soundSwitch.setOnCheckedChangeListener(DetailSwitchListener(this, 0))
 
         mBinding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
@@ -333,7 +253,7 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
         }
     }
 
-    private fun playSound() {
+    fun playSound() {
         try {
             if (mListSound.isEmpty().not()) {
                 val sound = mListSound[positionSound]
@@ -351,7 +271,7 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
         }
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         try {
             // Cleared after release so later calls here and in onPause and onDestroy do nothing.
             mediaPlayer?.apply {
@@ -364,11 +284,11 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
     }
 
     private fun applyDetailSuccess() {
-        showIntertitialApply(FinishCallback(this))
+        DetailClickListener(this, 0).onClick(mBinding.applyButton)
     }
 
     private fun applyDetailFailed() {
-        Toast.makeText(this, R.string.something_wrong_try_again.txt(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, getString(R.string.something_wrong_try_again), Toast.LENGTH_SHORT).show()
     }
 
     override fun onBackPressed() {
@@ -386,7 +306,7 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
      */
     override fun onPause() {
         super.onPause()
-        mBinding.lottieView.d()
+        mBinding.lottieView.pauseAnimation()
         isPlaying = false
         mBinding.playPauseButton.setImageResource(R.drawable.ic_play_sound)
         releasePlayer()
@@ -416,7 +336,7 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
      * Both ad failure and dismissal return RESULT_OK with key_inter_apply set to true, then close
      * the screen.
      */
-    private class InterstitialCallback(
+    class InterstitialCallback(
         private val activity: DetailActivity,
         private val intent: Intent,
     ) : FullscreenListener() {
@@ -450,17 +370,17 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
      * placement rule as initView.
      */
     override fun onLoaded() {
-        if (!FullscreenListener.isNetworkConnected(this)) {
+        if (!AppHelper.isInternetAvailable(this)) {
             mBinding.frAds.removeAllViews()
             return
         }
         if (!adShown && AdLoadHelper.detailAd != null && !isDestroyed){
             mBinding.frAds.show()
-            AdLoader.getInstance().adFetch(
+            AdLoader.getInstance().showNativeAd(
                 this,
                 AdLoadHelper.detailAd,
                 mBinding.frAds,
-                mBinding.shimmerAds.shimmerContainerNative
+                mBinding.shimmerAds.shimmerLayout
             )
             adShown = true
         }

@@ -5,9 +5,9 @@ import ads.NativeAdListener
 import app.base.BaseActivity
 import app.binding.ActivityBinding
 import com.torteren.alarm.touchphone.thief.R
-import listener.ViewClickListener
-import nativeads.AdLoader
-import util.AppHelper
+import adloader.AdLoader
+import app.ui.listener.ViewClickListener
+import helper.AppHelper
 
 /**
  * Registered as the exit listener, this screen re-runs refreshNativeAd when the guide ad finishes
@@ -35,7 +35,7 @@ class GuideActivity : BaseActivity<ActivityBinding>(), NativeAdListener {
     private fun refreshNativeAd() {
         // Clearing the container means no ad from an earlier refresh stays on screen once ads are
         // no longer allowed.
-        if (!AppHelper.canShowAds(this@GuideActivity)) {
+        if (!AppHelper.canLoadAds(this@GuideActivity)) {
             mBinding.frameLayout.removeAllViews()
             return
         }
@@ -45,7 +45,7 @@ class GuideActivity : BaseActivity<ActivityBinding>(), NativeAdListener {
                 this@GuideActivity,
                 list,
                 mBinding.frameLayout,
-                mBinding.includedLayout.shimmerContainer
+                mBinding.includedLayout.shimmerLayout
             )
         } else {
             mBinding.frameLayout.removeAllViews()

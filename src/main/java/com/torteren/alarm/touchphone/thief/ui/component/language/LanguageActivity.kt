@@ -5,21 +5,25 @@ import ads.AdManager
 import ads.NativeAdListener
 import ads.OnboardingNativeListener
 import ads.RemoteConfigManager
+import android.content.Intent
 import android.os.Build
 import android.view.View
 import app.binding.ShimmerBinding
-import com.facebook.internal.i0_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.app.GlobalApp
 import com.torteren.alarm.touchphone.thief.models.LanguageModel
-import dh.a
-import nativeads.AdLoader
-import screen.BaseShimmerActivity
-import util.AppHelper
-import xd.i_2
+import adloader.AdLoader
+import app.base.BaseActivity
+import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
+import com.torteren.alarm.touchphone.thief.ui.component.onboarding.OnBoardingActivity
+import extensions.hide
+import extensions.show
+import helper.AppHelper
+import timber.log.Timber
+import utils.PreferenceUtils
 
-class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener {
+class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -46,7 +50,7 @@ class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener
                         // Remote config is read only once it has been initialized, and any
                         // exception counts as disabled, so a config failure never triggers an ad
                         // request.
-                        if (RemoteConfigManager.initialized) {
+                        if (RemoteConfigManager.remoteConfigReady) {
                             RemoteConfigManager.remoteConfig.getBoolean("on_native_permission")
                         } else {
                             false
@@ -56,7 +60,7 @@ class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener
                         false
                     }
                     if (permissionAdEnabled && AppHelper.canLoadAds(this)) {
-                        AdLoader.getInstance().loadNativeAd(
+                        AdLoader.getInstance().loadNative(
                             this@LanguageActivity,
                             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                             R.layout.layout_native_permission,
@@ -78,7 +82,7 @@ class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener
             adapter?.let { adp ->
                 for (m in adp.items) {
                     // Only one item stays checked: the tapped one, matched by name.
-                    m.check = m.languageName == item.languageName
+                    (m as LanguageModel).check = m.languageName == item.languageName
                 }
                 adp.notifyDataSetChanged()
             }
@@ -132,7 +136,7 @@ class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener
         }
 
         // Scroll to selected language
-        mBinding.recyclerView.a0(languages.size - 1)
+        mBinding.recyclerView.scrollToPosition(languages.size - 1)
 
         // Setup exit listener for ads
         AdManager.exitListener = this
@@ -143,7 +147,7 @@ class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener
             // initView and onLoaded can both show the home ad. adRequested limits it to a single
             // show per activity instance.
             if (list != null && !adRequested) {
-                a.a_4.b("initAdmob: $list")
+                Timber.d("initAdmob: $list")
                 adRequested = true
                 AdLoader.getInstance().showNativeAd(
                     this@LanguageActivity,
@@ -160,7 +164,16 @@ class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener
     }
 
     override fun initListener() {
-        mBinding.imageView.setOnClickListener(i0_2(this, 6))
+        // Saves the chosen language and goes on: back to the main screen when opened from
+        // settings or after onboarding was done, else to onboarding.
+        mBinding.imageView.setOnClickListener {
+            val language = selectedLanguage ?: return@setOnClickListener
+            PreferenceUtils.putPref("KEY_LANGUAGE", language.isoLanguage, prefs)
+            val firstRun = !prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
+            val next = if (fromSettings || !firstRun) MainActivity::class.java else OnBoardingActivity::class.java
+            startActivity(Intent(this, next).putExtra("key_tracking_screen_from", javaClass.simpleName))
+            finish()
+        }
     }
 
     override fun onLoaded() {
@@ -179,9 +192,9 @@ class LanguageActivity : BaseShimmerActivity<ShimmerBinding>(), NativeAdListener
 
     override fun onLoadFailed() {
         if (AdManager.homeAd != null) {
-            i_2.d0(mBinding.frAds)
+            mBinding.frAds.show()
         } else {
-            i_2.D(mBinding.frAds)
+            mBinding.frAds.hide()
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.torteren.alarm.touchphone.thief.ui.component.main
 
-import a1.AppHelper
-import a3.AdLoader
+import adloader.AdLoader
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Resources
@@ -15,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.applovin.mediation.ads.MaxAdView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
@@ -33,21 +33,24 @@ import ads.RemoteConfigManager
 import ads.VungleHelper
 import jb.AppConstant
 import app.binding.OptionBinding
+import app.base.BaseActivity
 import app.norrezo.DontTouchFragment
+import app.ui.listener.ViewClickListener
+import com.torteren.alarm.touchphone.thief.ui.component.guide.GuideActivity
+import helper.AppHelper
 import ub.AdTimeoutRunnable
-import ub.BaseActivity
 import ub.DialogShowListener
 import app.settings.FlashSettingsFragment
-import wg.PreferenceUtils
-import yb.ClickUtils
-import z2.AppOpenAdManager
+import utils.PreferenceUtils
+import utils.SafeClickListener
+import appopen.AppOpenAdManager
 import z2.BannerAdListener
 
 class MainActivity : BaseActivity<OptionBinding>() {
     private val consentState = 1
     var fragments = ArrayList<Fragment>()
 
-    private val handler = Handler()
+    val handler = Handler()
     lateinit var mRunnable: AdTimeoutRunnable
 
     lateinit var dialogExit: BottomSheetDialog
@@ -66,14 +69,13 @@ class MainActivity : BaseActivity<OptionBinding>() {
         onBackPressedDispatcher.addCallback { back() }
         // Both header arrows go through onBackPressed so they follow the same settings-or-exit
         // rule as the system back key.
-        mBinding.left.setOnClickListener {
+        mBinding.imageBack.setOnClickListener {
             onBackPressed()
         }
 
-        mBinding.imageSetting.setOnClickListener {
-            mBinding.imageBack.visibility = View.VISIBLE
-            mBinding.imageSetting.visibility = View.GONE
-            showFragment(settingFragment)
+        mBinding.imageSetting.setOnClickListener(ViewClickListener(this, 1))
+        mBinding.icon.setOnClickListener {
+            startActivity(Intent(this, GuideActivity::class.java))
         }
         mBinding.imageBack.setOnClickListener {
             onBackPressed()
@@ -106,7 +108,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
         const val TAB_HOME = 0
     }
 
-    override fun initViews() {
+    override fun initView() {
         if (!prefs.getBoolean("key_confirm_consent", false) &&
             !prefs.getBoolean("key_is_user_global", false) &&
             RemoteConfigManager.isConsentDialogEnabled()) {
@@ -138,7 +140,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
         setupExitDialog { finish() }
 
         mBinding.label.text = getString(R.string.txt_title_main)
-        listFragment = fragments
+        fragmentList = fragments
 
         // Both fragments must exist before any header or back click, because the click handlers
         // read these lateinit fields.
@@ -146,9 +148,10 @@ class MainActivity : BaseActivity<OptionBinding>() {
 
         settingFragment = FlashSettingsFragment()
 
-        flashLightFragment(settingFragment)
+        addFragment(settingFragment)
 
-        flashLightFragment(dontTouchFragment)
+        addFragment(dontTouchFragment)
+        showFragment(dontTouchFragment)
 
         initAdsBanner()
         mRunnable = AdTimeoutRunnable(this)
@@ -162,7 +165,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
             // The guide native ad only loads when no guide ad is cached and the remote flag reads
             // true. A config error counts as false.
             try {
-                if (RemoteConfigManager.isRemoteConfigReady) {
+                if (RemoteConfigManager.remoteConfigReady) {
                     onNativeGuide = RemoteConfigManager.remoteConfig.getBoolean("on_native_guide")
                 }
             } catch (e: Exception) {
@@ -177,8 +180,8 @@ class MainActivity : BaseActivity<OptionBinding>() {
         AdManager.loadNativeExit(this)
 
         Log.d("AppLog", "${intent?.action}")
-        PreferenceUtils.saveValue("KEY_SELECT_LANGUAGE", true, prefs)
-        PreferenceUtils.saveValue("KEY_FIRST_ON_BOARDING", true, prefs)
+        PreferenceUtils.putPref("KEY_SELECT_LANGUAGE", true, prefs)
+        PreferenceUtils.putPref("KEY_FIRST_ON_BOARDING", true, prefs)
     }
 
     private fun setupExitDialog(callback: () -> Unit) {
@@ -192,7 +195,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
             window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
             setContentView(R.layout.dialog_exit)
 
-            findViewById<TextView>(R.id.text_exit)?.setOnClickListener(ClickUtils.SafeClickListener {
+            findViewById<TextView>(R.id.text_exit)?.setOnClickListener(SafeClickListener {
                 callback()
             })
 
@@ -234,16 +237,16 @@ class MainActivity : BaseActivity<OptionBinding>() {
         // The exit ad slot is shown with a shimmer placeholder only when an exit ad is already
         // cached. Otherwise it is collapsed.
         if (nativeAd != null) {
-            dialogExit.findViewById<FrameLayout>(R.id.fr_ads).visibility = View.VISIBLE
+            dialogExit.findViewById<FrameLayout>(R.id.fr_ads)!!.visibility = View.VISIBLE
 
             val shimmerView = LayoutInflater.from(this)
                 .inflate(R.layout.ads_shimmer_native_permission, null)
             val shimmerFrameLayout = shimmerView.findViewById<ShimmerFrameLayout>(R.id.shimmer_native_per)
 
-            dialogExit.findViewById<FrameLayout>(R.id.fr_ads).addView(shimmerFrameLayout)
-            AdLoader.getInstance().showNative(this, nativeAd, dialogExit.findViewById(R.id.fr_ads), shimmerFrameLayout)
+            dialogExit.findViewById<FrameLayout>(R.id.fr_ads)!!.addView(shimmerFrameLayout)
+            AdLoader.getInstance().showNativeAd(this, nativeAd, dialogExit.findViewById(R.id.fr_ads), shimmerFrameLayout)
         } else {
-            dialogExit.findViewById<FrameLayout>(R.id.fr_ads).visibility = View.GONE
+            dialogExit.findViewById<FrameLayout>(R.id.fr_ads)!!.visibility = View.GONE
         }
     }
 
@@ -255,7 +258,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
         // A config that is not ready, or that throws, leaves the banner off. The config read
         // failing never blocks the screen.
         try {
-            if (RemoteConfigManager.isRemoteConfigReady) {
+            if (RemoteConfigManager.remoteConfigReady) {
                 onBanner = RemoteConfigManager.remoteConfig.getBoolean("on_banner_home")
             }
         } catch (e: Exception) {
@@ -265,7 +268,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
             val frBanner = mBinding.frBanner
             var onCollapse = false
             try {
-                if (RemoteConfigManager.isRemoteConfigReady) {
+                if (RemoteConfigManager.remoteConfigReady) {
                     onCollapse = RemoteConfigManager.remoteConfig.getBoolean("on_banner_home_collapse")
                 }
             } catch (e: Exception) {
@@ -298,7 +301,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
                             }
                             AdsHelper.getInstance()
                             shimmerBanner.visibility = View.VISIBLE
-                            shimmerBanner.b()
+                            shimmerBanner.startShimmer()
                             try {
                                 val adView = AdView(this)
                                 adView.adUnitId = "YOUR_BANNER_AD_UNIT_ID"
@@ -324,7 +327,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
                             val shimmerBanner = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
                             AdsHelper.getInstance()
                             shimmerBanner.visibility = View.VISIBLE
-                            shimmerBanner.b()
+                            shimmerBanner.startShimmer()
                             val adView = MaxAdView("YOUR_BANNER_AD_UNIT_ID", this)
                             adView.setRevenueListener(MaxRevenueListener(this, 1))
                             val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.banner_height)
@@ -354,7 +357,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
         // Reached only when an intent is delivered to an already running instance. A notification
         // click then sends the "action_disable_service" intent.
         if (intent?.action == "ACTION_NOTIFICATION_CLICKED") {
-            g1.a.a(this).c(Intent("action_disable_service"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("action_disable_service"))
         }
     }
 }

@@ -8,12 +8,13 @@ import android.os.Build
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import ui.adapter.OnboardingAdapter
 import adloader.AdLoader
 import ads.AdManager
 import ads.NativeAdListener
-import base.BaseActivity
+import app.base.BaseActivity
+import app.ui.listener.ViewClickListener
 import app.binding.OnboardingBinding
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.models.OnbroadingModel
@@ -22,7 +23,7 @@ import com.torteren.alarm.touchphone.thief.ui.component.permision.PermissionActi
 import extensions.hide
 import extensions.show
 import helper.AppHelper
-import preference.PreferenceUtils
+import utils.PreferenceUtils
 import transformer.OnboardingPageTransformer
 
 /**
@@ -58,7 +59,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
         // CompositePageTransformer applies transformers in the order they are added.
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(16))
         compositePageTransformer.addTransformer(OnboardingPageTransformer())
         binding.viewPager.setPageTransformer(compositePageTransformer)
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -164,7 +165,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
                     this,
                     AdManager.splashAd,
                     binding.frameContainer,
-                    binding.includedLayout.shimmerLayout
+                    binding.ads.shimmerLayout
                 )
                 adRequested = true
             } else {
@@ -176,7 +177,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
     }
 
     override fun initListener() {
-        binding.title.setOnClickListener { view -> gotoMain(view) }
+        binding.title.setOnClickListener(ViewClickListener(this, 2))
     }
 
     fun gotoMain(view: View) {
@@ -186,7 +187,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
     fun openNextScreen() {
         // The flag is written before either navigation, so both paths record that onboarding was
         // seen.
-        PreferenceUtils.putValue(
+        PreferenceUtils.putPref(
             "KEY_FIRST_ON_BOARDING", true, prefs
         )
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The SDK check runs first,
@@ -226,7 +227,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
                     this,
                     AdManager.splashAd,
                     binding.frameContainer,
-                    binding.includedLayout.shimmerLayout
+                    binding.ads.shimmerLayout
                 )
                 adRequested = true
             }

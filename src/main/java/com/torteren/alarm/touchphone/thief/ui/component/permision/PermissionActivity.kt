@@ -13,23 +13,23 @@ import adloader.AdLoader
 import ads.AdManager
 import ads.NativeAdListener
 import ads.RemoteConfigManager
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.AdsBaseBinding
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
 import dialog.RationaleDialog
 import extensions.hide
 import extensions.show
-import logging.Logger
-import permission.PermissionManager
-import permissionhelper.PermissionRequestHandler
-import permissionmodel.PermissionRequest
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions as PermissionManager
+import pub.devrel.easypermissions.PermissionRequest
+import timber.log.Timber
 import java.util.Locale
 
 /**
  * Asks for notification permission, then moves to MainActivity. It also shows a native ad.
  */
-class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener {
+class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, EasyPermissions.PermissionCallbacks {
 
     var adRequested = false
 
@@ -88,14 +88,14 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener {
         AdManager.exitListener = this
 
         if (AdManager.onboardingAd != null) {
-            Logger.instance.log("initAdmob: " + AdManager.onboardingAd)
+            Timber.d("initAdmob: " + AdManager.onboardingAd)
             adRequested = true
             AdLoader.getInstance().showNativeAd(
                 this, AdManager.onboardingAd, binding.frameLeft, binding.includedAds.shimmerLayout
             )
         } else {
             binding.frameLeft.removeAllViews()
-            Logger.instance.info(
+            Timber.i(
                 "LanguageActivity initAds nativeAdViewLanguage = " + AdManager.homeAd + " - nativeAdLanguage = " + AdManager.homeAd
             )
         }
@@ -104,6 +104,13 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener {
     override fun initListener() {
 
     }
+
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        startActivity(Intent(this, MainActivity::class.java).putExtra("key_tracking_screen_from", "PermissionActivity"))
+        finish()
+    }
+
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {}
 
     fun checkPermission(view: View) {
         // Below API 33 there is no runtime notification permission to request, so the user goes
@@ -124,25 +131,23 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener {
                 val rationale = getString(R.string.txt_request_record_permission)
                 getString(R.string.rationale_ask)
                 // handleResult gets this request code back through onRequestPermissionsResult.
-                val request = PermissionRequest(
-                    6868,
-                    permissions,
-                    rationale,
-                    getString(android.R.string.ok),
-                    getString(android.R.string.cancel)
-                )
+                val request = PermissionRequest.Builder(this, 6868, *permissions)
+                    .setRationale(rationale)
+                    .setPositiveButtonText(getString(android.R.string.ok))
+                    .setNegativeButtonText(getString(android.R.string.cancel))
+                    .build()
 
                 if (PermissionManager.hasPermissions(this, *request.perms)) {
                     // IntArray(size) is all zeros, and PERMISSION_GRANTED is 0. So this reports
                     // every permission as granted.
-                    PermissionManager.handleResult(
+                    PermissionManager.onRequestPermissionsResult(
                         request.requestCode, request.perms, IntArray(request.perms.size), this
                     )
                 } else {
                     // If any permission needs explaining, the custom handler shows that first.
                     // Otherwise the system prompt opens directly.
                     if (request.perms.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
-                        PermissionRequestHandler(this, request).handle()
+                        EasyPermissions.requestPermissions(request)
                     } else {
                         ActivityCompat.requestPermissions(this, request.perms, request.requestCode)
                     }
@@ -180,7 +185,7 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionManager.handleResult(requestCode, permissions, grantResults, this)
+        PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onResume() {

@@ -2,7 +2,6 @@ package com.torteren.alarm.touchphone.thief.ui.component.splash
 
 import adloader.AdLoader
 import adloader.AppOpenResumeCallback
-import adloader.InterstitialResumeCallback
 import ads.AdManager
 import ads.HomeNativeListener
 import ads.InterstitialLoader
@@ -27,8 +26,8 @@ import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.app.GlobalApp
 import com.torteren.alarm.touchphone.thief.ui.component.language.LanguageActivity
 import configdata.ConfigSnapshot
-import consent.ConsentFormError
-import core.BaseActivity
+import app.base.BaseActivity
+import com.google.android.ump.FormError as ConsentFormError
 import core.ConsentFlowThread
 import core.InterstitialNavigator
 import fetch.FetchContinuation
@@ -40,7 +39,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import platform.CompletionListener
 import platform.ServiceApp
-import prefs.PreferenceUtils
+import utils.PreferenceUtils
 import remoteconfig.ActivateContinuation
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigProvider
@@ -61,7 +60,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                 // Set before any load starts, so a re-entrant call cannot request the same ads
                 // twice.
                 activity.hasLoadedAds = true
-                val sharedPreferences: SharedPreferences = activity.getAppPreferences()
+                val sharedPreferences: SharedPreferences = activity.prefs
                 val hasLanguageSelection =
                     sharedPreferences.getBoolean("KEY_SELECT_LANGUAGE", false)
                 // An ad already held in this slot is kept; a new one is requested only when the
@@ -79,11 +78,11 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                         e.printStackTrace()
                     }
 
-                    if (loadNativeLang && AppHelper.canRequestNativeAds(activity)) {
+                    if (loadNativeLang && AppHelper.canLoadAds(activity)) {
                         // The ad unit depends on whether a language has already been chosen.
                         val adUnitId =
                             if (hasLanguageSelection) "ca-app-pub-0000000000000000/0000000001" else "ca-app-pub-0000000000000000/0000000002"
-                        AdLoader.getInstance().loadNativeAd(
+                        AdLoader.getInstance().loadNative(
                             activity,
                             adUnitId,
                             R.layout.layout_native_language,
@@ -92,7 +91,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                     }
                 }
 
-                val isFirstOnboarding = activity.getAppPreferences()
+                val isFirstOnboarding = activity.prefs
                     .getBoolean("KEY_FIRST_ON_BOARDING", false)
                 if (AdManager.splashAd == null) {
                     Log.d(
@@ -110,11 +109,11 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                         e.printStackTrace()
                     }
                     if (
-                        loadNativeOnbroading && AppHelper.canRequestNativeAds(
+                        loadNativeOnbroading && AppHelper.canLoadAds(
                             activity
                         )
                     ) {
-                        AdLoader.getInstance().loadNativeAd(
+                        AdLoader.getInstance().loadNative(
                             activity,
                             if (isFirstOnboarding) "ca-app-pub-0000000000000000/0000000004" else "ca-app-pub-0000000000000000/0000000003",
                             R.layout.layout_native_on_boarding, SplashNativeListener()
@@ -123,11 +122,11 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                 }
 
                 if (AdManager.languageAd == null) {
-                    if (RemoteConfigManager.isNativeHomeEnabled() && AppHelper.canRequestNativeAds(
+                    if (RemoteConfigManager.isNativeHomeEnabled() && AppHelper.canLoadAds(
                             activity
                         )
                     ) {
-                        AdLoader.getInstance().loadNativeAd(
+                        AdLoader.getInstance().loadNative(
                             activity,
                             "ca-app-pub-0000000000000000/0000000005", R.layout.layout_native_in_home,
                             LanguageNativeListener()
@@ -145,7 +144,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                 }
                 // When the splash interstitial is off or cannot be requested, navigation happens
                 // here; otherwise it is left to InterstitialNavigator once the load completes.
-                if (isEnabledSplashInter && AppHelper.canRequestInterstitialAds(
+                if (isEnabledSplashInter && AppHelper.canLoadAds(
                         activity
                     )
                 ) {
@@ -164,11 +163,11 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         }
     }
 
-    var isAdShown: Boolean = false
+    @Volatile var isAdShown: Boolean = false
     var hasLoadedAds: Boolean = false
 
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
     override fun onDebugCheck() {
@@ -219,7 +218,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         Log.v("SplashConsent", "onNotUsingAdConsent:")
         EventLogger.getInstance().logEvent(null, "new_not_using_display_consent_1")
         // With this flag stored, later launches skip the consent form and start the flow directly.
-        PreferenceUtils.putValue("key_is_user_global", true, getAppPreferences())
+        PreferenceUtils.putPref("key_is_user_global", true, prefs)
         canPersonalized = true
         ConsentFlowThread(this).start()
     }
@@ -233,10 +232,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         this.canPersonalized = canPersonalized
         if (canPersonalized) {
             EventLogger.getInstance().logEvent(null, "new_agree_consent_1");
-            val sharedPreferences: SharedPreferences = getAppPreferences()
+            val sharedPreferences: SharedPreferences = prefs
             // Only an accepted consent is stored; after a refusal neither key is set, so the form
             // is offered again on the next launch.
-            PreferenceUtils.putValue("key_confirm_consent", true, sharedPreferences)
+            PreferenceUtils.putPref("key_confirm_consent", true, sharedPreferences)
         } else {
             // The stored consent state is reset after a refusal.
             AppHelper.consentInformation?.reset()
@@ -264,7 +263,9 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         return this
     }
 
-    override fun initRemoteConfig() {
+    override fun initData() = initRemoteConfig()
+
+    fun initRemoteConfig() {
         MobileAds.initialize(this) { }
         // Re-arms the navigation latch each time the splash initializes.
         GlobalApp.canShowNextScreen = true
@@ -336,7 +337,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         val instance2 = RemoteConfigManager.remoteConfig
         RemoteConfigManager.remoteConfig = instance2
 
-        val sharedPreferences = getAppPreferences()
+        val sharedPreferences = prefs
         val hasGivenConsent =
             sharedPreferences.getBoolean("key_confirm_consent", false)
         val isUserGlobal =
@@ -344,7 +345,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         // The form is shown only when neither consent nor the global flag is stored and ads may be
         // requested.
         if (!hasGivenConsent && !isUserGlobal) {
-            if (AppHelper.canRequestNativeAds(this)) {
+            if (AppHelper.canLoadAds(this)) {
                 EventLogger.getInstance().logEvent(null, "new_load_consent_1")
                 AppHelper.showConsentForm(this)
                 // Returns here because the consent listener callbacks start ConsentFlowThread once
@@ -366,11 +367,11 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
             }
         }
         // Show the resume ad after a short delay; its callback continues to the language screen.
-        when (adFlow.adConfig.adType) {
+        when (adFlow.config.provider) {
             0 -> {
                 val appOpenAdManager = AppOpenAdManager.getInstance()
                 val navigationCallback = AppOpenResumeCallback(callback)
-                val adUnitId = adFlow.adConfig.appOpenAdUnitId
+                val adUnitId = adFlow.config.appOpenAdUnitId
                 Handler(mainLooper).postDelayed(
                     ShowAppOpenRunnable(appOpenAdManager, this, navigationCallback, adUnitId),
                     1000
@@ -379,7 +380,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
 
             1 -> {
                 val adManagerFlow: InterstitialAdManager = InterstitialAdManager.getInstance()
-                val resumeCallback = InterstitialResumeCallback(callback)
+                val resumeCallback = AppOpenResumeCallback(callback)
                 // The interstitial is shown only if one is loaded and none is already on screen.
                 if (adManagerFlow.interstitialAd != null && !adManagerFlow.isShowing) {
                     Handler(mainLooper).postDelayed(

@@ -1,0 +1,5 @@
+package wakeup
+
+import android.app.KeyguardManager
+
+class DismissKeyguardCallback : KeyguardManager.KeyguardDismissCallback()

@@ -1,0 +1,6 @@
+// Stand-in for the Hilt-generated member injector of FlashSettingsFragment.
+package app.settings;
+
+public interface FragmentInjector {
+    void inject();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager contract.
+package component;
+
+public interface ComponentProvider {
+    Object generatedComponent();
+}
