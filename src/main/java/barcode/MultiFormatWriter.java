@@ -2,66 +2,69 @@ package barcode;
 
 import java.util.EnumMap;
 
-import barcode.a;
-import ma.b_2;
-import pa.j_2;
-import pa.k_2;
-import pa.l_2;
-import pa.n_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
 
 public final class MultiFormatWriter implements Writer {
 
     @Override
-    public final b_2 encode(String contents, a format, EnumMap hints) throws WriterException {
-        Writer encoder;
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, EnumMap hints) throws WriterException {
+        com.google.zxing.Writer encoder;
         // This switches on the ordinal, so each case is tied to the format enum's declaration
         // order. Reordering its constants changes which encoder runs.
         switch (format.ordinal()) {
             case 0:
-                encoder = new x0.d_2(11);
+                encoder = new com.google.zxing.aztec.AztecWriter();
                 break;
             case 1:
-                encoder = new pa.b_2();
+                encoder = new com.google.zxing.oned.CodaBarWriter();
                 break;
             case 2:
-                encoder = new pa.f_2();
+                encoder = new com.google.zxing.oned.Code39Writer();
                 break;
             case 3:
-                encoder = new pa.h_2();
+                encoder = new com.google.zxing.oned.Code93Writer();
                 break;
             case 4:
-                encoder = new pa.d_2();
+                encoder = new com.google.zxing.oned.Code128Writer();
                 break;
             case 5:
-                encoder = new i9.b_2(6);
+                encoder = new com.google.zxing.datamatrix.DataMatrixWriter();
                 break;
             case 6:
-                encoder = new k_2();
+                encoder = new EAN8Writer();
                 break;
             case 7:
-                // Cases 7 and 15 share one encoder class, built with arguments 0 and 1.
-                encoder = new j_2(0);
+                encoder = new EAN13Writer();
                 break;
             case 8:
-                encoder = new l_2();
+                encoder = new ITFWriter();
                 break;
             case 10:
-                encoder = new qa.a();
+                encoder = new com.google.zxing.pdf417.PDF417Writer();
                 break;
             case 11:
-                encoder = new sa.a();
+                encoder = new com.google.zxing.qrcode.QRCodeWriter();
                 break;
             case 14:
-                encoder = new n_2();
+                encoder = new UPCAWriter();
                 break;
             case 15:
-                encoder = new j_2(1);
+                encoder = new com.google.zxing.oned.UPCEWriter();
                 break;
             default:
                 // Ordinals 9, 12 and 13, and anything from 16 up, have no encoder and land here.
                 throw new IllegalArgumentException("No encoder available for format ".concat(String.valueOf(format)));
         }
         // The chosen encoder receives the same format and hints it was selected by.
-        return encoder.encode(contents, format, hints);
+        try {
+            return encoder.encode(contents, format, width, height, hints);
+        } catch (com.google.zxing.WriterException e) {
+            throw new WriterException(e.getMessage());
+        }
     }
 }

@@ -2,14 +2,14 @@ package barcode;
 
 import java.util.EnumMap;
 
-import barcode.a;
-import ma.b_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 /**
- * Turns contents into a b_2 for the given format. Failures surface as WriterException.
+ * Turns contents into a BitMatrix of width x height for the given format. Failures surface as WriterException.
  */
 public interface Writer {
 
-    b_2 encode(String contents, a format, EnumMap hints) throws WriterException;
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, EnumMap hints) throws WriterException;
 
 }

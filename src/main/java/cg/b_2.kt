@@ -1,23 +1,24 @@
 package cg
 
-import bg.f1_2
-import bg.j1_2
-import bg.v0_2
-import bg.z_2
-import eg.h_2
-import eg.i_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 
 /**
- * The !! makes a null result from f throw instead of returning null.
+ * The !! makes a null result from asRigidType throw instead of returning null.
  */
 class b_2(
-    @JvmField val a: a,
-    @JvmField val b: f1_2
-) : v0_2.a.a_2() {
-    override fun a(state: v0_2, type: h_2): i_2 {
-        val kotlinType = this.a.J(type) as z_2
-        val substituted = b.i(kotlinType, j1_2.INVARIANT)
-        val simpleType = this.a.f(substituted)!!
+    @JvmField val a: ClassicTypeSystemContext,
+    @JvmField val b: TypeSubstitutor
+) : TypeCheckerState.SupertypesPolicy.DoCustomTransform() {
+    override fun transformType(state: TypeCheckerState, type: KotlinTypeMarker): SimpleTypeMarker {
+        val kotlinType = this.a.lowerBoundIfFlexible(type) as KotlinType
+        val substituted = b.safeSubstitute(kotlinType, Variance.INVARIANT)
+        val simpleType = this.a.asRigidType(substituted)!!
         return simpleType
     }
 }

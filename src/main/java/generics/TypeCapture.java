@@ -3,7 +3,7 @@ package generics;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import ea.a;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Use it like this: new TypeCapture<Type>(){}.type;
@@ -26,8 +26,8 @@ public class TypeCapture<T> {
         if (superType instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = a.a(((ParameterizedType) superType).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) a.f(type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) superType).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         // Computed once, since type is final.
         this.hash = type.hashCode();
     }
@@ -37,8 +37,8 @@ public class TypeCapture<T> {
         if (t == null) {
             throw new NullPointerException();
         }
-        this.type = a.a(t);
-        this.rawType = (Class<? super T>) a.f(type);
+        this.type = $Gson$Types.canonicalize(t);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         this.hash = type.hashCode();
     }
 
@@ -46,7 +46,7 @@ public class TypeCapture<T> {
     public final boolean equals(Object o) {
         if (o instanceof TypeCapture) {
             TypeCapture<?> other = (TypeCapture<?>) o;
-            return a.d(type, other.type);
+            return $Gson$Types.equals(type, other.type);
         }
         return false;
     }
@@ -58,6 +58,6 @@ public class TypeCapture<T> {
 
     @Override
     public final String toString() {
-        return a.i(type);
+        return $Gson$Types.typeToString(type);
     }
 }

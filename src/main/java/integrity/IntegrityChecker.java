@@ -1,7 +1,9 @@
 package integrity;
 
-import m5.c_2;
-import xd.j_2;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegrityChecker {
 
@@ -16,14 +18,14 @@ public final class IntegrityChecker {
      * depends only on comparing label with "none".
      */
     public final boolean checkIntegrity(String str) {
-        if (v5.a.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         boolean skip;
         try {
-            skip = v5.a.b(this);
+            skip = CrashShieldHandler.isObjectCrashing(this);
         } catch (Throwable e) {
-            v5.a.a(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return false;
         }
         String label = null;
@@ -37,7 +39,7 @@ public final class IntegrityChecker {
 
                 // One feature row goes in with one string, so only results[0] is read. A null
                 // array or a null first entry is treated as "none".
-                String[] results = c_2.f(c_2.a.MTML_INTEGRITY_DETECT, new float[][]{features}, new String[]{str});
+                String[] results = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{features}, new String[]{str});
                 if(results!=null) {
                     label = results[0];
                     if (label == null) {
@@ -48,17 +50,17 @@ public final class IntegrityChecker {
                 }
             } catch (Throwable e) {
                 try {
-                    v5.a.a(this, e);
+                    CrashShieldHandler.handleThrowable(e, this);
                 } catch (Throwable inner) {
-                    v5.a.a(this, inner);
+                    CrashShieldHandler.handleThrowable(inner, this);
                     return false;
                 }
             }
         }
         try {
-            return !j_2.a("none", label);
+            return !Intrinsics.areEqual("none", label);
         } catch (Throwable e) {
-            v5.a.a(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return false;
         }
     }

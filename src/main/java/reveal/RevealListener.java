@@ -3,25 +3,25 @@ package reveal;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import reveal.d_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Start goes to callback.a() and end to callback.b(). Cancel and repeat events are not forwarded.
+ * Start builds the callback's reveal cache and end destroys it. Cancel and repeat events are not forwarded.
  */
 public final class RevealListener extends AnimatorListenerAdapter {
-    public final d_2 callback;
+    public final CircularRevealWidget callback;
 
-    public RevealListener(d_2 callback) {
+    public RevealListener(CircularRevealWidget callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        callback.b();
+        callback.destroyCircularRevealCache();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        callback.a();
+        callback.buildCircularRevealCache();
     }
 }

@@ -1,13 +1,14 @@
 package app.coroutine
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Continuation bound to [context] that starts [block] with [receiver] on its first resumption.
  */
 class SuspendBlockWithContext(
     completion: Continuation<*>,
-    context: od.f_2,
+    context: CoroutineContext,
     val block: Function2<*, *, *>,
     val receiver: Any?
 ) : qd.c_2(completion as Continuation<Any?>, context) {

@@ -1,14 +1,22 @@
 package app.metadata
 
-abstract class PackageFragment(module: me.b0_2, val fqName: kf.c_2) :
-    pe.q_2(module, ne.h_2.a.a, fqName.g(), me.r0_2.a_4), me.e0_2 {
-    final override fun b_5(): me.b0_2 = super.b_5() as me.b0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
-    final override fun <R, D> c0(visitor: me.l_2<R, D>, data: D): R = visitor.f(this, data)
+abstract class PackageFragment(module: ModuleDescriptor, private val fqName: FqName) :
+    DeclarationDescriptorNonRootImpl(module, AnnotationsImpl(emptyList()), fqName.shortName(), SourceElement.NO_SOURCE), PackageFragmentDescriptor {
+    final override fun getContainingDeclaration(): ModuleDescriptor = super.getContainingDeclaration() as ModuleDescriptor
 
-    final override fun d(): kf.c_2 = fqName
+    final override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R = visitor.visitPackageFragmentDescriptor(this, data)
 
-    override fun getSource(): me.r0_2 = me.r0_2.a_4
+    final override fun getFqName(): FqName = fqName
+
+    override fun getSource(): SourceElement = SourceElement.NO_SOURCE
 
     /**
      * Built once at construction and returned by toString.

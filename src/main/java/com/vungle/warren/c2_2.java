@@ -6,29 +6,29 @@ import java.io.IOException;
  * The content type comes from the wrapped body, but the length and the bytes written come from the
  * buffer.
  */
-public final class c2_2 extends pg.w_2 {
-    public final pg.w_2 b;
-    public final bh.e_2 c;
+public final class c2_2 extends okhttp3.RequestBody {
+    public final okhttp3.RequestBody b;
+    public final okio.Buffer c;
 
-    public c2_2(pg.w_2 body, bh.e_2 buffer) {
+    public c2_2(okhttp3.RequestBody body, okio.Buffer buffer) {
         this.b = body;
         this.c = buffer;
     }
 
     @Override
-    public final pg.r b() {
-        return this.b.b();
+    public final okhttp3.MediaType contentType() {
+        return this.b.contentType();
     }
 
     @Override
-    public final long a() {
-        // Reports the buffer's d field, not the wrapped body's length.
-        return this.c.d;
+    public final long contentLength() {
+        // Reports the buffer's size, not the wrapped body's length.
+        return this.c.size();
     }
 
     @Override
-    public final void c(bh.v_2 sink) throws IOException {
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
         // Writes only from the buffer; the wrapped body's own content is never written.
-        sink.V(this.c.Y());
+        sink.write(this.c.snapshot());
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the Vungle SDK's cache manager (not served).
+package oc;
+
+public class a {
+}
