@@ -3,7 +3,6 @@ package com.torteren.alarm.touchphone.thief;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -19,10 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingTest {
     @Test
     public void everyMappedLayoutInflatesToItsBindingWithAllViewsBound() throws Exception {
@@ -64,5 +61,15 @@ public class BindingTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(b.t0());
         }
+    }
+
+    @Test
+    public void layoutsUsedOnlyByCodeInflateWithTheirViews() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        assertNotNull(inflater.inflate(R.layout.dialog_exit, null).findViewById(R.id.text_exit));
+        assertNotNull(inflater.inflate(R.layout.layout_banner_control, null).findViewById(R.id.shimmer_container_banner));
+        int[] natives = {R.layout.layout_native_exit, R.layout.layout_native_in_home, R.layout.layout_native_language,
+            R.layout.layout_native_on_boarding, R.layout.layout_native_permission, R.layout.layout_native_splash};
+        for (int layout : natives) assertNotNull(inflater.inflate(layout, null));
     }
 }
