@@ -43,6 +43,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             supportFragmentManager.commit {
                   add(R.id.frame_container, fragment, fragment::class.java.name)
             }
+            supportFragmentManager.executePendingTransactions()
             if (fragment == DontTouchFragment()) {
                   supportFragmentManager.commit(allowStateLoss = true) {
                         addToBackStack(fragment::class.java.name)
