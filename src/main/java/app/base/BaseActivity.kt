@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import androidx.fragment.app.commitNow
 import app.norrezo.DontTouchFragment
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.service.ServiceDontTouchPhone
@@ -41,7 +40,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                   return
             }
             fragmentList.add(fragment)
-            supportFragmentManager.commitNow {
+            supportFragmentManager.commit {
                   add(R.id.frame_container, fragment, fragment::class.java.name)
             }
             supportFragmentManager.executePendingTransactions()
