@@ -151,6 +151,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
         addFragment(settingFragment)
 
         addFragment(dontTouchFragment)
+        supportFragmentManager.executePendingTransactions()
         showFragment(dontTouchFragment)
 
         initAdsBanner()
