@@ -151,7 +151,6 @@ class MainActivity : BaseActivity<OptionBinding>() {
         addFragment(settingFragment)
 
         addFragment(dontTouchFragment)
-        supportFragmentManager.executePendingTransactions()
         showFragment(dontTouchFragment)
 
         initAdsBanner()
