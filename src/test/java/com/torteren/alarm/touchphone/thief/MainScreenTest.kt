@@ -175,4 +175,22 @@ class MainScreenTest {
         assertTrue(prefs.getBoolean("key_show_rate", false))
         assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
     }
+
+    @Test
+    fun notificationClickStopsTheRunningAlarm() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("key_tracking_screen_from", "PermissionActivity")).setup()
+        val a = controller.get()
+        idle()
+        tapStatus(a)
+        assertEquals(a.getString(R.string.txt_tap_to_deactive), a.dontTouchFragment.mBinding.textStatus.text)
+        val running = android.app.ActivityManager.RunningServiceInfo().apply {
+            this.service = android.content.ComponentName(app, ServiceDontTouchPhone::class.java)
+        }
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setServices(listOf(running))
+        controller.newIntent(Intent(app, MainActivity::class.java).setAction("ACTION_NOTIFICATION_CLICKED"))
+        idle()
+        assertEquals(service, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(a.getString(R.string.txt_tap_to_active), a.dontTouchFragment.mBinding.textStatus.text)
+    }
 }
