@@ -9,12 +9,12 @@ import com.torteren.alarm.touchphone.thief.R;
 /**
  * Binding of dialog_active. It exposes only the root; the dialog finds its views by id.
  */
-public final class DialogActiveBinding extends ViewDataBinding {
+public class DialogActiveBinding extends ViewDataBinding {
 
     public DialogActiveBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 1, null, null));
     }
-    private DialogActiveBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    DialogActiveBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
