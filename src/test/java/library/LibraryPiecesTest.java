@@ -18,6 +18,12 @@ import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.*;
 
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import app.metadata.PackageFragment;
 import barcode.MultiFormatWriter;
 import com.ironsource.sdk.k.d_2;
 import generics.TypeCapture;
@@ -100,5 +107,17 @@ public class LibraryPiecesTest {
         assertEquals("hi", new String(Files.readAllBytes(out.toPath())));
         manager.a();
         assertNotSame(manager, d_2.a(dir.getPath(), null, new JSONObject()));
+    }
+
+    @Test public void packageFragmentNamesANamedPackageAndTheRoot() {
+        ModuleDescriptorImpl module = new ModuleDescriptorImpl(Name.special("<app>"), LockBasedStorageManager.NO_LOCKS,
+                DefaultBuiltIns.Companion.getInstance(), null);
+        List<String> names = new ArrayList<>();
+        for (FqName fqName : Arrays.asList(new FqName("com.example.alarm.sounds"), FqName.ROOT)) {
+            names.add(new PackageFragment(module, fqName) {
+                public MemberScope getMemberScope() { return MemberScope.Empty.INSTANCE; }
+            }.getName().asString());
+        }
+        assertEquals(Arrays.asList("sounds", "<root>"), names);
     }
 }

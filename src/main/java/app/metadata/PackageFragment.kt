@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNo
 import kotlin.reflect.jvm.internal.impl.name.FqName
 
 abstract class PackageFragment(module: ModuleDescriptor, private val fqName: FqName) :
-    DeclarationDescriptorNonRootImpl(module, AnnotationsImpl(emptyList()), fqName.shortName(), SourceElement.NO_SOURCE), PackageFragmentDescriptor {
+    DeclarationDescriptorNonRootImpl(module, AnnotationsImpl(emptyList()), fqName.shortNameOrSpecial(), SourceElement.NO_SOURCE), PackageFragmentDescriptor {
     final override fun getContainingDeclaration(): ModuleDescriptor = super.getContainingDeclaration() as ModuleDescriptor
 
     final override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R = visitor.visitPackageFragmentDescriptor(this, data)
