@@ -3,6 +3,7 @@ package dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.FeedbackBinding
 import com.torteren.alarm.touchphone.thief.R
@@ -21,6 +22,7 @@ class RateDialog(
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.inflate<FeedbackBinding>(layoutInflater, R.layout.dialog_rating, null, false)
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.subtitle.setOnClickListener {
             if (binding.ratingBar.rating >= 4) onReview() else onFeedback()
             dismiss()

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.torteren.alarm.touchphone.thief.R
@@ -13,6 +14,7 @@ class ShowCaseDialog(context: Context, private val onConfirm: () -> Unit) : Dial
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.dialog_active, null, false).root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         findViewById<View>(R.id.btn_ok).setOnClickListener { onConfirm(); dismiss() }
     }
 }

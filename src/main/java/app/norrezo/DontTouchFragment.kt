@@ -97,6 +97,9 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
             LocalBroadcastManager.getInstance(it)
                 .registerReceiver(disableServiceReceiver, IntentFilter("action_disable_service"))
         }
+        // The toggle starts in step with the service, so a reopened screen or a stop below flips the right state.
+        isActive = isServiceRunning()
+        if (isActive) startProtection()
         // A notification click and the disable extra are both handled like an external stop.
         if (activity?.intent?.action == "ACTION_NOTIFICATION_CLICKED") {
             if (isServiceRunning()) {

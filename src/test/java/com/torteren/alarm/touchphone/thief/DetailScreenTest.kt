@@ -58,15 +58,15 @@ class DetailScreenTest {
         assertEquals(app.getColor(R.color.white), b.duration1mText.currentTextColor)
         assertEquals(app.getColor(R.color.black), b.duration15sText.currentTextColor)
         for ((view, secs) in listOf(b.duration15sText to 15, b.duration30sText to 30, b.duration2mText to 120, b.duration1mText to 60)) {
-            view.performClick()
+            tap(view)
             assertEquals(secs, prefs.getInt("key_duration_state", 0))
             assertEquals(app.getColor(R.color.white), view.currentTextColor)
         }
-        b.playPauseButton.performClick()
+        tap(b.playPauseButton)
         val (player, shadow) = players.last()
         shadow.invokePreparedListener()
         assertTrue(player.isPlaying)
-        b.playPauseButton.performClick()
+        tap(b.playPauseButton)
         assertEquals(ShadowMediaPlayer.State.END, shadow.state)
 
         b.soundSwitch.performClick()

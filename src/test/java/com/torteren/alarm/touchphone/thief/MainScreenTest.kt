@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -66,12 +67,18 @@ class MainScreenTest {
         a.dontTouchFragment.mBinding.textStatus.performClick(); idle()
     }
 
+    /** Lists the alarm service as running or not, as the device's activity manager would (Robolectric's lists none). */
+    private fun running(on: Boolean) = shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setServices(
+        if (on) listOf(android.app.ActivityManager.RunningServiceInfo().apply {
+            this.service = android.content.ComponentName(app, ServiceDontTouchPhone::class.java) }) else emptyList())
+
     private fun row(a: MainActivity, pos: Int) = (a.dontTouchFragment.mBinding.recyclerView
         .findViewHolderForAdapterPosition(pos) as BaseAdapter.ViewHolder).binding as NativeAdBaseBinding
 
     @Test
     fun mainScreen_settingsSwapAndExitSheet() {
         val a = start()
+        val title = a.mBinding.label.text.toString()
         assertTrue(a.dontTouchFragment.isVisible && a.settingFragment.isHidden)
         a.mBinding.imageSetting.performClick(); idle()
         assertTrue(a.settingFragment.isVisible && a.dontTouchFragment.isHidden)
@@ -79,6 +86,7 @@ class MainScreenTest {
         assertEquals(View.VISIBLE, a.mBinding.imageBack.visibility)
         a.mBinding.imageBack.performClick(); idle()
         assertTrue(a.dontTouchFragment.isVisible && a.settingFragment.isHidden)
+        assertEquals(title, a.mBinding.label.text.toString())
 
         val back = { a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); idle()
@@ -91,13 +99,14 @@ class MainScreenTest {
         assertTrue(a.isFinishing)
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measure: the message must wrap whole in the dialog
     fun protection_showCaseOnceThenToggle() {
         prefs.edit().putBoolean("key_show_case", false).commit()
         val a = start()
         val showCase = ShadowDialog.getLatestDialog()
         assertTrue(showCase.isShowing)
-        showCase.findViewById<View>(R.id.btn_ok).performClick(); idle()
+        onScreen(showCase.findViewById(R.id.tv_message))
+        tap(showCase.findViewById(R.id.btn_ok))
         assertFalse(showCase.isShowing)
         assertTrue(prefs.getBoolean("key_show_case", false))
         assertEquals(service, shadowOf(app).nextStartedService.component?.className)
@@ -162,15 +171,16 @@ class MainScreenTest {
         tapStatus(a) // second stop
         var rate: Dialog = ShadowDialog.getLatestDialog()
         assertTrue(rate.isShowing)
-        rate.findViewById<View>(R.id.btnLater).performClick(); idle()
+        tap(rate.findViewById(R.id.btnLater))
         assertFalse(rate.isShowing)
         assertFalse(prefs.getBoolean("key_show_rate", false))
 
         prefs.edit().putInt("key_count_show_rate", 1).commit()
         repeat(2) { tapStatus(a) }
         rate = ShadowDialog.getLatestDialog()
-        rate.findViewById<RatingBar>(R.id.rtb).rating = 5f
-        rate.findViewById<View>(R.id.btnRate).performClick(); idle()
+        drag(rate.findViewById<RatingBar>(R.id.rtb), 1f)
+        assertEquals(5f, rate.findViewById<RatingBar>(R.id.rtb).rating)
+        tap(rate.findViewById(R.id.btnRate))
         assertFalse(rate.isShowing)
         assertTrue(prefs.getBoolean("key_show_rate", false))
         assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
@@ -184,13 +194,35 @@ class MainScreenTest {
         idle()
         tapStatus(a)
         assertEquals(a.getString(R.string.txt_tap_to_deactive), a.dontTouchFragment.mBinding.textStatus.text)
-        val running = android.app.ActivityManager.RunningServiceInfo().apply {
-            this.service = android.content.ComponentName(app, ServiceDontTouchPhone::class.java)
-        }
-        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setServices(listOf(running))
+        running(true)
         controller.newIntent(Intent(app, MainActivity::class.java).setAction("ACTION_NOTIFICATION_CLICKED"))
         idle()
         assertEquals(service, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(a.getString(R.string.txt_tap_to_active), a.dontTouchFragment.mBinding.textStatus.text)
+    }
+
+    @Test
+    fun reopenedWithProtectionOn_oneTapStops() {
+        tapStatus(start())
+        running(true)
+        val a = start()
+        assertEquals(a.getString(R.string.txt_tap_to_deactive), a.dontTouchFragment.mBinding.textStatus.text)
+        tapStatus(a)
+        assertEquals(service, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(a.getString(R.string.txt_tap_to_active), a.dontTouchFragment.mBinding.textStatus.text)
+    }
+
+    @Test
+    fun notificationOpensTheScreen_stopsThenOneTapStarts() {
+        running(true)
+        val a = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).setAction("ACTION_NOTIFICATION_CLICKED")).setup().get()
+        idle()
+        assertEquals(service, shadowOf(app).nextStoppedService.component!!.className)
+        running(false)
+        tapStatus(a)
+        assertEquals(service, shadowOf(app).nextStartedService.component!!.className)
+        assertNull(shadowOf(app).nextStoppedService)
+        assertEquals(a.getString(R.string.txt_tap_to_deactive), a.dontTouchFragment.mBinding.textStatus.text)
     }
 }

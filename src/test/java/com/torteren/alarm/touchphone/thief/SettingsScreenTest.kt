@@ -95,9 +95,11 @@ class SettingsScreenTest {
             assertArrayEquals(patterns[i], vibrator.pattern)
         }
 
-        b.r0.progress = 3
-        shadowOf(b.r0).onSeekBarChangeListener.onStopTrackingTouch(b.r0)
-        assertEquals(3, open().settingFragment.binding.r0.progress)
+        for (step in listOf(3, 8)) {
+            drag(open().settingFragment.binding.r0, step / 10f)
+            assertEquals(1000 - step * 100, prefs.getInt("key_sensor_value", -1))
+            assertEquals(step, open().settingFragment.binding.r0.progress)
+        }
     }
 
     @Test
