@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.torteren.alarm.touchphone.thief.R
@@ -19,6 +20,7 @@ class RationaleDialog(
         super.onCreate(savedInstanceState)
         val layout = if (type == 1) R.layout.dialog_permission_overplay_xiaomi else R.layout.dialog_permission_overlay
         setContentView(DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layout, null, false).root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         findViewById<View>(R.id.btn_cancel).setOnClickListener { onCancel(); dismiss() }
         findViewById<View>(R.id.btn_ok).setOnClickListener { onConfirm(); dismiss() }
     }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
@@ -102,20 +103,21 @@ class SettingsScreenTest {
         }
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measure: the message must wrap whole in the dialog
     fun lightScreenRationaleAndLanguageRow() {
         prefs.edit().putBoolean("action_light_screen", false).commit()
         val main = open()
         val b = main.settingFragment.binding
         b.s0.performClick()
         assertTrue(prefs.getBoolean("action_light_screen", false))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_cancel).performClick()
+        onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel))
         assertFalse(b.s0.isChecked)
         assertFalse(prefs.getBoolean("action_light_screen", true))
 
         b.s0.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        tap(dialog.findViewById(R.id.btn_ok))
         assertFalse(dialog.isShowing)
         val ask = shadowOf(main).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.action)
