@@ -2,5 +2,5 @@
 package app.settings;
 
 public interface FragmentInjector {
-    void inject();
+    void inject(FlashSettingsFragment fragment);
 }

@@ -28,7 +28,7 @@ public final class IntegrityChecker {
             CrashShieldHandler.handleThrowable(e, this);
             return false;
         }
-        String label = null;
+        String label = "none"; // a failed model call counts as "none" too
         if (!skip) {
             try {
                 // The model only looks at the text; the dense features stay zero.

@@ -16,11 +16,11 @@ public final class FlashPatternRunner implements Runnable {
         } else {
             this.fragment.turnOnTorch();
         }
-        // The delay is chosen by the state just set, and blinkIntervals is reversed in place
-        // afterwards, so the next tick reads it in flipped order.
+        // The delay is the head of blinkIntervals, which is reversed in place afterwards, so the
+        // on and off ticks take its two intervals in turn.
         this.fragment.torchHandler.postDelayed(
                 this,
-                (this.fragment.torchOn ? this.fragment.blinkIntervals[0] : this.fragment.blinkIntervals[1]).intValue()
+                this.fragment.blinkIntervals[0].intValue()
         );
         ArrayUtils.reverse(this.fragment.blinkIntervals);
     }

@@ -100,7 +100,7 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The injector only serves FlashSettingsFragment.
             FlashSettingsFragment fragment = (FlashSettingsFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The injector only serves FlashSettingsFragment.
             FlashSettingsFragment fragment = (FlashSettingsFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 

@@ -14,6 +14,6 @@ public final class FragmentComponentManager {
     }
 
     public Object generatedComponent() {
-        return (FragmentInjector) () -> { };
+        return (FragmentInjector) target -> { };
     }
 }

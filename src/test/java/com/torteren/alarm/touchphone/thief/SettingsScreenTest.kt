@@ -80,7 +80,9 @@ class SettingsScreenTest {
             assertTrue(torch)
             looper.idleFor(Duration.ofMillis(100))
             assertFalse(torch)
-            looper.idleFor(Duration.ofMillis(100))
+            looper.idleFor(Duration.ofMillis(if (mode == "TWO") 199 else 99)) // blink: 100 ms on, 200 ms off
+            assertFalse(torch)
+            looper.idleFor(Duration.ofMillis(1))
             assertTrue(torch)
         }
         main.mBinding.imageBack.performClick()

@@ -165,10 +165,9 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
             mBinding.duration15sText.setTextColor(ContextCompat.getColor(this, R.color.white))
             selectedDuration = 1
         }
-        // This runs after the system-volume branch above, so the saved value is what the seek bar
-        // finally shows.
+        // This runs after the system-volume branch above; a saved 0 keeps the stream volume shown.
         val savedVolume = prefs.getInt("key_volume_state", 15)
-        mBinding.volumeSeekBar.progress = savedVolume
+        if (savedVolume != 0) mBinding.volumeSeekBar.progress = savedVolume
         // A missing list becomes empty; the animation, list setup and playback are then skipped.
         mListSound = intent.getParcelableArrayListExtra("KEY_SEND_LIST_SOUND") ?: arrayListOf()
         selectedSound = if (Build.VERSION.SDK_INT >= 33){
@@ -297,6 +296,7 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(volumeReceiver)
         releasePlayer()
     }
 

@@ -178,8 +178,8 @@ class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
 
     override fun onLoaded() {
         val list = AdManager.homeAd
-        // This handles a home ad that arrives after initView found none.
-        if (!adRequested && list != null) {
+        // This handles a home ad that arrives after initView found none; none shows from settings.
+        if (!fromSettings && !adRequested && list != null) {
             adRequested = true
             AdLoader.getInstance().showNativeAd(
                 this@LanguageActivity,

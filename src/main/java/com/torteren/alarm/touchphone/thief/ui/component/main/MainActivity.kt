@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
             mBinding.imageBack.visibility = View.GONE
             mBinding.imageSetting.visibility = View.VISIBLE
             showFragment(dontTouchFragment)
-            mBinding.label.text = getString(R.string.app_name)
+            mBinding.label.text = getString(R.string.txt_title_main)
             settingFragment.stopFlashing()
 
         } else {
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
             else {
                 // Native ad load is deferred by 5000 ms. Both callbacks are empty, so its result
                 // does not affect this screen.
-                Handler().postDelayed({
+                handler.postDelayed({
 
                     val adLoader = AdLoader.getInstance()
                     adLoader.loadNative(this, AppConstant.list_native_fullScreen[7], R.layout.layout_native_splash, object : NativeAdListener {
@@ -348,7 +348,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        handler.removeCallbacks(mRunnable)
+        handler.removeCallbacksAndMessages(null)
     }
 
 
