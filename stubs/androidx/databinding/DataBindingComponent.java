@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingComponent (databinding runtime, not on Maven Central).
 package androidx.databinding;
 
-public interface DataBindingComponent extends b_2 {
+public interface DataBindingComponent {
 }

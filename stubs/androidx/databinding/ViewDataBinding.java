@@ -1,6 +1,5 @@
-// Stand-in for androidx.databinding.ViewDataBinding (databinding runtime, not on Maven Central), under the
-// shortened member names the app's bindings call: w0 mapBindings, u0 invalidateAll, t0 hasPendingBindings,
-// q0 executeBindings, r0 executeBindingsInternal, x0 requestRebind, y0 setLifecycleOwner, X mContainingBinding.
+// Stand-in for androidx.databinding.ViewDataBinding (databinding runtime, not on Maven Central): the members the
+// app's bindings call.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -15,7 +14,7 @@ import com.torteren.alarm.touchphone.thief.R;
 
 public abstract class ViewDataBinding {
     /** The binding that includes this one, or null. */
-    public ViewDataBinding X;
+    public ViewDataBinding mContainingBinding;
     private final View mRoot;
     private LifecycleOwner mLifecycleOwner;
     private boolean mIsExecuting;
@@ -25,27 +24,27 @@ public abstract class ViewDataBinding {
         mRoot = root;
     }
 
-    public abstract void u0();
+    public abstract void invalidateAll();
 
-    public abstract boolean t0();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void q0();
+    public abstract void executeBindings();
 
-    public void r0() {
+    public void executeBindingsInternal() {
         if (mIsExecuting) {
-            x0();
+            requestRebind();
             return;
         }
-        if (t0()) {
+        if (hasPendingBindings()) {
             mIsExecuting = true;
-            q0();
+            executeBindings();
             mIsExecuting = false;
         }
     }
 
-    public void x0() {
-        if (X != null) {
-            X.x0();
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -58,16 +57,12 @@ public abstract class ViewDataBinding {
             synchronized (this) {
                 mPendingRebind = false;
             }
-            r0();
+            executeBindingsInternal();
         });
     }
 
-    public void y0(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        y0(lifecycleOwner);
+        mLifecycleOwner = lifecycleOwner;
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -83,13 +78,13 @@ public abstract class ViewDataBinding {
     }
 
     /** Slot of each view: the root's "layout/..._N" tag, a "binding_N" tag, the id table, or an include's binding. */
-    protected static Object[] w0(b_2 component, View root, int numBindings, c_2 includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(component, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(b_2 component, View view, Object[] bindings, c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
@@ -112,7 +107,7 @@ public abstract class ViewDataBinding {
                 View child = group.getChildAt(i);
                 int k = includes == null ? -1 : includes.find(child.getTag());
                 if (k >= 0) {
-                    bindings[includes.indexes[k]] = DataBindingUtil.bind((DataBindingComponent) component, child, includes.layoutIds[k]);
+                    bindings[includes.indexes[k]] = DataBindingUtil.bind(component, child, includes.layoutIds[k]);
                 } else {
                     mapBindings(component, child, bindings, includes, viewsWithIds, false);
                 }
@@ -121,15 +116,15 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts included by a binding's layout: their slots, layout ids and names. */
-    public static class c_2 {
+    public static class IncludedLayouts {
         int[] indexes = new int[0];
         int[] layoutIds = new int[0];
         String[] layouts = new String[0];
 
-        public c_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
         }
 
-        public void a(int[] indexes, int[] layoutIds, String[] layouts) {
+        public void setIncludes(int[] indexes, int[] layoutIds, String[] layouts) {
             this.indexes = indexes;
             this.layoutIds = layoutIds;
             this.layouts = layouts;

@@ -17,11 +17,11 @@ public final class AnimationBinding2 extends AnimationBaseBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.lottieAnimationView, 2);
     }
 
-    public AnimationBinding2(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public AnimationBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the highest id slot, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AnimationBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private AnimationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 1 reaches the base. The Lottie view is cast but not kept.
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[1]
@@ -30,20 +30,20 @@ public final class AnimationBinding2 extends AnimationBaseBinding {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single dirty bit, replacing the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class AnimationBinding2 extends AnimationBaseBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

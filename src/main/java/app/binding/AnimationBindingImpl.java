@@ -18,7 +18,7 @@ public final class AnimationBindingImpl extends AnimationBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits are set at first. The constructor's u0 then narrows this to 1.
+     * All bits are set at first. The constructor's invalidateAll then narrows this to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -32,12 +32,12 @@ public final class AnimationBindingImpl extends AnimationBinding {
         AnimationBindingImpl.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.recycle_sound_2, 7);
     }
 
-    public AnimationBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
+    public AnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 slots: the root plus seven id'd views, with no includes.
-        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 8, null, AnimationBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, AnimationBindingImpl.sViewsWithIds));
     }
 
-    private AnimationBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
+    private AnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The base's recyclerView gets slot 7 (recycle_sound_2). Slot 3 becomes animationView, 4
         // soundIcon, 2 tapShowcase and 5 textStatus.
         super(bindingComponent, view, (LottieAnimationView)views[3], (ImageView)views[4], ((RecyclerView)views[7]), ((View)views[2]), ((TextView)views[5]));
@@ -45,29 +45,29 @@ public final class AnimationBindingImpl extends AnimationBinding {
         RecyclerView soundList = (RecyclerView)views[6];
         ((NestedScrollView)views[0]).setTag(null);
         view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        this.u0();
+        this.invalidateAll();
     }
 
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.x0();
+        this.requestRebind();
     }
 }

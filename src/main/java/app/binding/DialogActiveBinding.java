@@ -11,26 +11,26 @@ import com.torteren.alarm.touchphone.thief.R;
  */
 public class DialogActiveBinding extends ViewDataBinding {
 
-    public DialogActiveBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 1, null, null));
+    public DialogActiveBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null));
     }
-    DialogActiveBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    DialogActiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,7 +40,7 @@ public class DialogActiveBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

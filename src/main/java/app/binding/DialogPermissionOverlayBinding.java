@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class DialogPermissionOverlayBinding extends DialogActiveBinding {
 
-    public DialogPermissionOverlayBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
-        super(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 1, null, null));
+    public DialogPermissionOverlayBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        super(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null));
     }
 }

@@ -18,7 +18,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set. u0 in the constructor then narrows it to 1.
+     * Starts with every bit set. invalidateAll in the constructor then narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,12 +38,12 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.btnLater, 13);
     }
 
-    public FeedbackBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
+    public FeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 14 slots means the root plus 13 id'd views, so the highest index used is 13.
-        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 14, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private FeedbackBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
+    private FeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Following FeedbackBinding's order, slots 13 and 12 become title and subtitle, 11
         // feedbackInput, 5 ratingImage, 9 ratingBar, and 8 and 7 content and rateButtonText.
         super(bindingComponent, view, (TextView)views[13], (TextView)views[12], (EditText)views[11], (ImageView)views[5], (RatingBar)views[9], ((TextView)views[8]), ((TextView)views[7]));
@@ -56,28 +56,28 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
         ((ConstraintLayout)views[0]).setTag(null);
         // Tagging the root with this binding lets it be looked up again from the view.
         view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        this.u0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.x0();
+        this.requestRebind();
     }
 }

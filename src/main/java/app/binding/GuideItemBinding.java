@@ -16,11 +16,11 @@ public final class GuideItemBinding extends GuideBaseBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.tv_sub_text, 3);
     }
 
-    public GuideItemBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public GuideItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the highest id slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private GuideItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private GuideItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (tv_sub_text) goes before slot 2 to match the base parameter order.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
@@ -29,20 +29,20 @@ public final class GuideItemBinding extends GuideBaseBinding {
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single dirty bit, replacing the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class GuideItemBinding extends GuideBaseBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

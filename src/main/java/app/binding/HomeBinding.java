@@ -24,11 +24,11 @@ public final class HomeBinding extends OptionBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.ll_banner, 9);
     }
 
-    public HomeBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public HomeBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the highest id slot, 9, plus one.
-        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private HomeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments are positional and follow the base parameter order, so slot 6 goes
         // first.
         super(bindingComponent, root
@@ -49,19 +49,19 @@ public final class HomeBinding extends OptionBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
         // This runs last so all fields are set before the first dirty mark.
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class HomeBinding extends OptionBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

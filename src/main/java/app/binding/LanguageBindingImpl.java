@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class LanguageBindingImpl extends ShimmerBinding {
     /**
-     * 8 slots, matching the count passed to w0 below.
+     * 8 slots, matching the count passed to mapBindings below.
      */
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final class LanguageBindingImpl extends ShimmerBinding {
 
     static {
         // Slot 2 is the included ads_shimmer_native_large layout. Slots 0 and 1 have no id entry.
-        sIncludes.a(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_large}, new String[] {"ads_shimmer_native_large"});
+        sIncludes.setIncludes(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_large}, new String[] {"ads_shimmer_native_large"});
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         ids.put(com.torteren.alarm.touchphone.thief.R.id.linear_language, 3);
@@ -35,11 +35,11 @@ public final class LanguageBindingImpl extends ShimmerBinding {
         ids.put(com.torteren.alarm.touchphone.thief.R.id.relay_ads, 7);
     }
 
-    public LanguageBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 8, LanguageBindingImpl.sIncludes, LanguageBindingImpl.sViewsWithIds));
+    public LanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, LanguageBindingImpl.sIncludes, LanguageBindingImpl.sViewsWithIds));
     }
 
-    private LanguageBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
+    private LanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 1 becomes frAds, slot 5 imageView and slot 6 recyclerView.
         super(bindingComponent, view, (FrameLayout)views[1], (ImageView)views[5], (RecyclerView)views[6]);
         LinearLayout languageLayout = (LinearLayout)views[3];
@@ -47,53 +47,53 @@ public final class LanguageBindingImpl extends ShimmerBinding {
         RelativeLayout toolbarLayout = (RelativeLayout)views[4];
         this.frAds.setTag(null);
         ((RelativeLayout)views[0]).setTag(null);
-        // Slot 2 holds a binding, not a View, because sIncludes was passed to w0.
+        // Slot 2 holds a binding, not a View, because sIncludes was passed to mapBindings.
         NativeAdBaseBinding2 nativeAdBaseBinding2 = (NativeAdBaseBinding2)views[2];
         this.adsBinding = nativeAdBaseBinding2;
         if(nativeAdBaseBinding2 != null) {
-            // Links the include back to this parent. q0, t0, u0 and y0 use adsBinding without a
+            // Links the include back to this parent. executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use adsBinding without a
             // null check.
-            nativeAdBaseBinding2.X = this;
+            nativeAdBaseBinding2.mContainingBinding = this;
         }
         view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        this.u0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        // Clears this binding's flags, then has the include run r0.
-        this.adsBinding.r0();
+        // Clears this binding's flags, then has the include run executeBindingsInternal.
+        this.adsBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The include is checked only when this binding is clean, and outside the lock.
-        return this.adsBinding.t0() ? true : false;
+        return this.adsBinding.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Uses 1 where ToolbarShimmerBinding uses 2. The include is invalidated before x0 runs
+            // Uses 1 where ToolbarShimmerBinding uses 2. The include is invalidated before requestRebind runs
             // here.
             this.mDirtyFlags = 1L;
         }
-        this.adsBinding.u0();
-        this.x0();
+        this.adsBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void y0(androidx.lifecycle.LifecycleOwner owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The include follows the same lifecycle owner as this binding.
-        super.y0(owner);
-        this.adsBinding.y0(owner);
+        super.setLifecycleOwner(owner);
+        this.adsBinding.setLifecycleOwner(owner);
     }
 }

@@ -19,11 +19,11 @@ public final class LanguageItemImplBinding extends LanguageItemBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.checkbox_language, 4);
     }
 
-    public LanguageItemImplBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public LanguageItemImplBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the highest id slot, 4, plus one.
-        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private LanguageItemImplBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageItemImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox in slot 4 comes first to match the base constructor's parameter order.
         super(bindingComponent, root
             , (android.widget.CheckBox) bindings[4]
@@ -35,20 +35,20 @@ public final class LanguageItemImplBinding extends LanguageItemBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
         // Called after the root tag is set so the binding is fully assembled first.
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single dirty bit, replacing the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class LanguageItemImplBinding extends LanguageItemBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,29 +26,29 @@ public final class NativeAdBinding extends NativeAdBaseBinding2 {
         VIEWS_BY_ID.put(R.id.ad_call_to_action, 7);
     }
 
-    public NativeAdBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 8, null, VIEWS_BY_ID));
+    public NativeAdBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, VIEWS_BY_ID));
     }
-    private NativeAdBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Starts dirty, so t0 returns true until q0 clears the flag.
+                // Starts dirty, so hasPendingBindings returns true until executeBindings clears the flag.
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class NativeAdBinding extends NativeAdBaseBinding2 {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

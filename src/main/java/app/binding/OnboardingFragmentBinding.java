@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * layout, and slots 3 to 9 are found by id.
  */
 public final class OnboardingFragmentBinding extends OnboardingBinding {
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Sized to the same 10 slots that w0 gets. Slot 2 is claimed by the include, so it must
+        // Sized to the same 10 slots that mapBindings gets. Slot 2 is claimed by the include, so it must
         // not also appear in sViewsWithIds.
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(10);
-        sIncludes.a(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_permission}, new String[] {"ads_shimmer_native_permission"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_permission}, new String[] {"ads_shimmer_native_permission"});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.view_pager2, 3);
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.ll_circle, 4);
@@ -27,10 +27,10 @@ public final class OnboardingFragmentBinding extends OnboardingBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.tv_get_start, 9);
     }
 
-    public OnboardingFragmentBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public OnboardingFragmentBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private OnboardingFragmentBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[1]
             , (app.binding.ShimmerIncludeBaseBinding) bindings[2]
@@ -48,25 +48,25 @@ public final class OnboardingFragmentBinding extends OnboardingBinding {
         // The included layout's binding is owned by this one
         ViewDataBinding includedBinding = this.ads;
         if (includedBinding != null) {
-            includedBinding.X = this;
+            includedBinding.mContainingBinding = this;
         }
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2 rather than the 0x1 used by the bindings without an include. It
                 // then marks the included binding as well, so both are rebound.
                 mDirtyFlags = 0x2L;
         }
-        ads.u0();
-        x0();
+        ads.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,26 +74,26 @@ public final class OnboardingFragmentBinding extends OnboardingBinding {
         }
         // The include is asked only after this lock is released, so this lock is never held while
         // the include takes its own.
-        if (ads.t0()) {
+        if (ads.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to the included binding so both receive it.
-        super.y0(lifecycleOwner);
-        ads.y0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        ads.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Clears this binding's flags first, then calls r0 on the include.
-        ads.r0();
+        // Clears this binding's flags first, then calls executeBindingsInternal on the include.
+        ads.executeBindingsInternal();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,14 +13,14 @@ import com.torteren.alarm.touchphone.thief.R;
  */
 public final class PermissionBinding extends AdsBaseBinding {
 
-    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(15);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEWS_BY_ID;
 
     static {
         String[] includedLayouts = {"ads_shimmer_native_permission"};
         // The included layout takes slot 2, which the constructor casts to
         // ShimmerIncludeBaseBinding.
-        INCLUDES.a(new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, includedLayouts);
+        INCLUDES.setIncludes(new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, includedLayouts);
         VIEWS_BY_ID = new SparseIntArray();
         // Values are slot numbers. For example, btn_continue gets 12, and bindings[12] is passed
         // first, as the LinearLayout.
@@ -38,10 +38,10 @@ public final class PermissionBinding extends AdsBaseBinding {
         VIEWS_BY_ID.put(R.id.relay_ads, 14);
     }
 
-    public PermissionBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 15, INCLUDES, VIEWS_BY_ID));
+    public PermissionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 15, INCLUDES, VIEWS_BY_ID));
     }
-    private PermissionBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[11]
@@ -52,52 +52,52 @@ public final class PermissionBinding extends AdsBaseBinding {
             );
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         if (this.includedAds != null) {
-            this.includedAds.X = this;
+            this.includedAds.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This is a keyed tag, separate from the plain tags cleared above, so clearing those does
         // not drop this binding from the root.
         root.setTag(R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones start value. t0 keeps returning true until q0 sets it to
+                // Replaces the all-ones start value. hasPendingBindings keeps returning true until executeBindings sets it to
                 // 0.
                 mDirtyFlags = 0x2L;
         }
-        includedAds.u0();
-        x0();
+        includedAds.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts. It is checked outside this object's lock.
-        if (includedAds.t0()) {
+        if (includedAds.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.y0(lifecycleOwner);
-        includedAds.y0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedAds.r0();
+        includedAds.executeBindingsInternal();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

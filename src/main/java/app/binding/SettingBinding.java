@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public final class SettingBinding extends SettingsBinding {
     /**
      * Maps each view id to its slot in the bindings array. Every index must be unique and below
-     * the slot count passed to w0.
+     * the slot count passed to mapBindings.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -51,12 +51,12 @@ public final class SettingBinding extends SettingsBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.tvLanguage, 30);
     }
 
-    public SettingBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public SettingBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 31 is the highest slot in sViewsWithIds plus one: 30 + 1. Adding a view means raising
         // it.
-        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
-    private SettingBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments are positional and follow the base constructor's parameter order, not
         // slot order. That is why bindings[19] comes before bindings[8].
         super(bindingComponent, root
@@ -98,20 +98,20 @@ public final class SettingBinding extends SettingsBinding {
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
         // The mDirtyFlags initializer ran after super() returned, so this call replaces its
         // all-ones value with 0x1. It comes last so every field is assigned first.
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
-        // Sets only the single dirty bit, then calls x0 outside the lock.
+    public final void invalidateAll() {
+        // Sets only the single dirty bit, then calls requestRebind outside the lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts as dirty, including the all-ones start value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -122,8 +122,8 @@ public final class SettingBinding extends SettingsBinding {
     }
 
     @Override
-    public final void q0() {
-        // Clears under the same lock that u0 and t0 take.
+    public final void executeBindings() {
+        // Clears under the same lock that invalidateAll and hasPendingBindings take.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * Positions matter: the seven RadioButtons map in sequence to vibrationModeOne–7, then
-     * q0, r0, s0 and t0. Swapping two radio arguments still compiles.
+     * lnLanguage, seekbarSensitive, switchLight and tvLanguage. Swapping two radio arguments still compiles.
      */
-    public SettingsBinding(Object obj, View view, RadioButton radioButton, RadioButton flashModeOne, RadioButton flashModeTwo, RadioButton vibrationModeThree, RadioButton flashModeThree, RadioButton vibrationModeTwo, RadioButton vibrationModeFour, LinearLayout q0, SeekBar r0, Switch mySwitch, TextView t0) {
+    public SettingsBinding(Object obj, View view, RadioButton vibrationModeOne, RadioButton flashModeOne, RadioButton flashModeTwo, RadioButton vibrationModeThree, RadioButton flashModeThree, RadioButton vibrationModeTwo, RadioButton vibrationModeFour, LinearLayout lnLanguage, SeekBar seekbarSensitive, Switch switchLight, TextView tvLanguage) {
         // The 0 is the local observable field count.
         super(obj, view, 0);
-        this.vibrationModeOne = radioButton;
+        this.vibrationModeOne = vibrationModeOne;
         this.flashModeOne = flashModeOne;
         this.flashModeTwo = flashModeTwo;
         this.vibrationModeThree = vibrationModeThree;
         this.flashModeThree = flashModeThree;
         this.vibrationModeTwo = vibrationModeTwo;
         this.vibrationModeFour = vibrationModeFour;
-        this.q0 = q0;
-        this.r0 = r0;
-        this.s0 = mySwitch;
-        this.t0 = t0;
+        this.lnLanguage = lnLanguage;
+        this.seekbarSensitive = seekbarSensitive;
+        this.switchLight = switchLight;
+        this.tvLanguage = tvLanguage;
     }
 
     public final RadioButton vibrationModeOne;
@@ -44,11 +44,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public final RadioButton vibrationModeFour;
 
-    public final LinearLayout q0;
+    public final LinearLayout lnLanguage;
 
-    public final SeekBar r0;
+    public final SeekBar seekbarSensitive;
 
-    public final Switch s0;
+    public final Switch switchLight;
 
-    public final TextView t0;
+    public final TextView tvLanguage;
 }

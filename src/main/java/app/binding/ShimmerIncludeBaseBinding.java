@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the ShimmerFrameLayout. PermissionBinding casts its slot 2 to this type and links it
- * back through X.
+ * back through mContainingBinding.
  */
 public abstract class ShimmerIncludeBaseBinding extends ViewDataBinding {
 

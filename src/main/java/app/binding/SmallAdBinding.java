@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * shimmer_ads_small layout, and slots 3 to 7 are found by id.
  */
 public final class SmallAdBinding extends NativeAdBaseBinding {
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Sized to the same 8 slots that w0 gets. Slot 2 belongs to the include only.
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(8);
-        sIncludes.a(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.shimmer_ads_small}, new String[] {"shimmer_ads_small"});
+        // Sized to the same 8 slots that mapBindings gets. Slot 2 belongs to the include only.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(new int[] {2}, new int[] {com.torteren.alarm.touchphone.thief.R.layout.shimmer_ads_small}, new String[] {"shimmer_ads_small"});
         sViewsWithIds = new android.util.SparseIntArray();
         // The content id lands in slot 3 and is
         // cast to CardView.
@@ -25,10 +25,10 @@ public final class SmallAdBinding extends NativeAdBaseBinding {
         sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.imv_play, 7);
     }
 
-    public SmallAdBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public SmallAdBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SmallAdBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SmallAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.cardview.widget.CardView) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
@@ -45,24 +45,24 @@ public final class SmallAdBinding extends NativeAdBaseBinding {
         // The included layout's binding is owned by this one
         ViewDataBinding includedBinding = this.includeAds;
         if (includedBinding != null) {
-            includedBinding.X = this;
+            includedBinding.mContainingBinding = this;
         }
         root.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is used here, and the included binding is marked dirty too.
                 mDirtyFlags = 0x2L;
         }
-        includeAds.u0();
-        x0();
+        includeAds.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,25 +70,25 @@ public final class SmallAdBinding extends NativeAdBaseBinding {
         }
         // The include is checked after this lock is released, so the two locks are never held
         // together.
-        if (includeAds.t0()) {
+        if (includeAds.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.y0(lifecycleOwner);
-        includeAds.y0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Clears this binding's flags first, then calls r0 on the include.
-        includeAds.r0();
+        // Clears this binding's flags first, then calls executeBindingsInternal on the include.
+        includeAds.executeBindingsInternal();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import com.torteren.alarm.touchphone.thief.R;
 
 /**
  * Two slots: 0 is the root LinearLayout and 1 the image found through VIEWS_BY_ID. There are no
- * includes, so w0 gets null for them.
+ * includes, so mapBindings gets null for them.
  */
 public final class SoundPlayBinding extends SoundPlayBaseBinding {
 
@@ -19,10 +19,10 @@ public final class SoundPlayBinding extends SoundPlayBaseBinding {
         VIEWS_BY_ID.put(R.id.image_sound_play, 1);
     }
 
-    public SoundPlayBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 2, null, VIEWS_BY_ID));
+    public SoundPlayBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, VIEWS_BY_ID));
     }
-    private SoundPlayBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SoundPlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -30,20 +30,20 @@ public final class SoundPlayBinding extends SoundPlayBaseBinding {
         // Clears only the plain tag. The keyed tag set next holds the binding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value marks the binding dirty. t0 returns true until q0 zeroes it.
+                // Any nonzero value marks the binding dirty. hasPendingBindings returns true until executeBindings zeroes it.
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class SoundPlayBinding extends SoundPlayBaseBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

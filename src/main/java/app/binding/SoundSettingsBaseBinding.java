@@ -88,8 +88,8 @@ public abstract class SoundSettingsBaseBinding extends ViewDataBinding {
         this.lottieView = lottie_view;
         this.soundList = rcvSound;
         this.volumeSeekBar = seekbarVolume;
-        // This is a nested binding, not a view. SoundSettingsBinding forwards u0, t0 and y0 to it
-        // and calls its r0 from q0.
+        // This is a nested binding, not a view. SoundSettingsBinding forwards invalidateAll, hasPendingBindings and setLifecycleOwner to it
+        // and calls its executeBindingsInternal from executeBindings.
         this.shimmerAds = shimmer;
         this.flashSwitch = switchFlash;
         this.soundSwitch = switchSound;

@@ -10,15 +10,15 @@ import com.torteren.alarm.touchphone.thief.R;
 public final class SoundSettingsBinding extends SoundSettingsBaseBinding {
 
     /**
-     * 29 slots, matching the count given to w0. Slot 4 is the included shimmer_ads_small layout,
+     * 29 slots, matching the count given to mapBindings. Slot 4 is the included shimmer_ads_small layout,
      * cast to SmallNativeAdBaseBinding.
      */
-    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(29);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(29);
     public static final SparseIntArray VIEWS_BY_ID;
 
     static {
         String[] includedLayouts = {"shimmer_ads_small"};
-        INCLUDES.a(new int[]{4}, new int[]{R.layout.shimmer_ads_small}, includedLayouts);
+        INCLUDES.setIncludes(new int[]{4}, new int[]{R.layout.shimmer_ads_small}, includedLayouts);
         // Slots 0, 1, 2 and 4 have no id entry. Slot 0 is the root ConstraintLayout, 1 and 2 are
         // the two FrameLayouts whose tags are cleared below, and 4 is the include.
         VIEWS_BY_ID = new SparseIntArray();
@@ -51,10 +51,10 @@ public final class SoundSettingsBinding extends SoundSettingsBaseBinding {
         VIEWS_BY_ID.put(R.id.ll_banner, 28);
     }
 
-    public SoundSettingsBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 29, INCLUDES, VIEWS_BY_ID));
+    public SoundSettingsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 29, INCLUDES, VIEWS_BY_ID));
     }
-    private SoundSettingsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SoundSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[8]
             , (android.widget.FrameLayout) bindings[1]
@@ -79,26 +79,26 @@ public final class SoundSettingsBinding extends SoundSettingsBaseBinding {
         this.frAds.setTag(null);
         this.bannerLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // The nested binding gets this binding in X before u0 below resets it.
+        // The nested binding gets this binding in mContainingBinding before invalidateAll below resets it.
         if (this.shimmerAds != null) {
-            this.shimmerAds.X = this;
+            this.shimmerAds.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets the flag before the include is reset and before x0 runs on this binding.
+                // Sets the flag before the include is reset and before requestRebind runs on this binding.
                 mDirtyFlags = 0x2L;
         }
-        shimmerAds.u0();
-        x0();
+        shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,25 +106,25 @@ public final class SoundSettingsBinding extends SoundSettingsBaseBinding {
         }
         // Pending work in the include makes this binding report pending too. It is checked outside
         // the lock.
-        if (shimmerAds.t0()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.y0(lifecycleOwner);
-        shimmerAds.y0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        shimmerAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Calls r0 on the include, not q0, after clearing this binding's own flags.
-        shimmerAds.r0();
+        // Calls executeBindingsInternal on the include, not executeBindings, after clearing this binding's own flags.
+        shimmerAds.executeBindingsInternal();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

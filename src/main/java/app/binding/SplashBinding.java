@@ -21,30 +21,30 @@ public final class SplashBinding extends SplashBaseBinding {
         VIEWS_BY_ID.put(R.id.txtAds, 3);
     }
 
-    public SplashBinding(androidx.databinding.b_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.w0(_bindingComponent, _root, 4, null, VIEWS_BY_ID));
+    public SplashBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, VIEWS_BY_ID));
     }
-    private SplashBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // A keyed tag, so the plain-tag clear above leaves this reference in place.
         root.setTag(R.id.dataBinding, this);
-        u0();
+        invalidateAll();
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // A nonzero value marks the binding dirty. After q0 sets it to 0, t0 returns
+                // A nonzero value marks the binding dirty. After executeBindings sets it to 0, hasPendingBindings returns
                 // false.
                 mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class SplashBinding extends SplashBaseBinding {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

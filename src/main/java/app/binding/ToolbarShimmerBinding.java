@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarShimmerBinding extends ActivityBinding {
     /**
-     * 10 slots, matching the count passed to w0 below.
+     * 10 slots, matching the count passed to mapBindings below.
      */
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // Slot 2 is the included ads_shimmer_native_permission layout. Slot 1 (the frame) and slot
         // 0 (the root) have no id entry.
-        sIncludes.a(new int[]{2}, new int[]{com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
+        sIncludes.setIncludes(new int[]{2}, new int[]{com.torteren.alarm.touchphone.thief.R.layout.ads_shimmer_native_permission}, new String[]{"ads_shimmer_native_permission"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(com.torteren.alarm.touchphone.thief.R.id.rl_tool_bar, 3);
@@ -34,13 +34,13 @@ public final class ToolbarShimmerBinding extends ActivityBinding {
         ToolbarShimmerBinding.sViewsWithIds.put(com.torteren.alarm.touchphone.thief.R.id.relay_ads, 9);
     }
 
-    public ToolbarShimmerBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public ToolbarShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Because sIncludes is passed, slot 2 holds a binding rather than a View, hence the
         // ShimmerIncludeBaseBinding cast.
-        this(bindingComponent, view, ViewDataBinding.w0(bindingComponent, view, 10, ToolbarShimmerBinding.sIncludes, ToolbarShimmerBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, ToolbarShimmerBinding.sIncludes, ToolbarShimmerBinding.sViewsWithIds));
     }
 
-    private ToolbarShimmerBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] views) {
+    private ToolbarShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (FrameLayout)views[1], (AppCompatImageView)views[4], (ShimmerIncludeBaseBinding)views[2]);
         CardView firstCard = (CardView)views[6];
         CardView secondCard = (CardView)views[7];
@@ -51,45 +51,45 @@ public final class ToolbarShimmerBinding extends ActivityBinding {
         this.frameLayout.setTag(null);
         ViewDataBinding includedBinding = this.includedLayout;
         if(includedBinding != null) {
-            // Links the include back to this parent. q0, t0, u0 and y0 below use includedLayout
+            // Links the include back to this parent. executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner below use includedLayout
             // without a null check.
-            includedBinding.X = this;
+            includedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout)views[0]).setTag(null);
         view.setTag(com.torteren.alarm.touchphone.thief.R.id.dataBinding, this);
-        this.u0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.includedLayout.r0();
+        this.includedLayout.executeBindingsInternal();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.includedLayout.t0() ? true : false;
+        return this.includedLayout.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public final void u0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.includedLayout.u0();
-        this.x0();
+        this.includedLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void y0(androidx.lifecycle.LifecycleOwner owner) {
-        super.y0(owner);
-        this.includedLayout.y0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
 }

@@ -183,7 +183,7 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
                 break
             }
         }
-        binding.t0.text = selectedModel?.languageName
+        binding.tvLanguage.text = selectedModel?.languageName
 
         // A missing or unrecognised value falls through to flashModeOne, the same as "ONE".
         when(prefs.getString("key_flash_mode", "ONE")) {
@@ -203,10 +203,10 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
         val value = prefs.getInt("key_sensor_value", 200)
         val number = 1000 - value
         val progress = number / 100
-        binding.r0.progress = progress
+        binding.seekbarSensitive.progress = progress
 
         val lightScreen = prefs.getBoolean("action_light_screen", false)
-        binding.s0.isChecked = lightScreen
+        binding.switchLight.isChecked = lightScreen
 
         if (!hasFlashHardware()) {
             Toast.makeText(
@@ -220,7 +220,7 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
         // Permission can be revoked in system settings while the user is away, so the switch shows
         // on only if the saved flag and the live permission are both true.
         val lightScreen = prefs.getBoolean("action_light_screen", false)
-        binding.s0.isChecked =
+        binding.switchLight.isChecked =
             if (lightScreen && Settings.canDrawOverlays(activity)) {
             true
         } else {
@@ -230,20 +230,20 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
 
     override fun initListener() {
         // Flash
-        binding.q0.setOnClickListener(SettingsOptionClickListener(this, 0))
+        binding.lnLanguage.setOnClickListener(SettingsOptionClickListener(this, 0))
         binding.flashModeThree.setOnClickListener(OverlayOptionClickListener(this, 0))
         binding.flashModeTwo.setOnClickListener(FlashTwoClickListener(this, 0))
         binding.flashModeOne.setOnClickListener(SettingsOptionClickListener(this, 1))
         // Overlay: the rationale dialog comes first, then the system overlay settings
-        binding.s0.setOnClickListener(OverlayOptionClickListener(this, 1))
-        binding.s0.setOnCheckedChangeListener(DetailSwitchListener(this, 1))
+        binding.switchLight.setOnClickListener(OverlayOptionClickListener(this, 1))
+        binding.switchLight.setOnCheckedChangeListener(DetailSwitchListener(this, 1))
         // Vibration
         binding.vibrationModeTwo.setOnClickListener(SettingsOptionClickListener(this, 2))
         binding.vibrationModeFour.setOnClickListener(OverlayOptionClickListener(this, 2))
         binding.vibrationModeThree.setOnClickListener(FlashTwoClickListener(this, 1))
         binding.vibrationModeOne.setOnClickListener(SettingsOptionClickListener(this, 3))
         // Sensor
-        binding.r0.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekbarSensitive.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
             }
@@ -361,7 +361,7 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
                                 result.show()
                             }
 
-                            binding.s0.isChecked = true
+                            binding.switchLight.isChecked = true
                             temp = true
                         } else {
                             return
@@ -372,7 +372,7 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
                 } else {
                     // Permission denied: the switch is forced off and false is saved, so the
                     // stored flag never claims an overlay the app cannot draw.
-                    binding.s0.isChecked = false
+                    binding.switchLight.isChecked = false
                     temp = false
                 }
                 // Only reached on the granted-in-MainActivity path or the denied path. It stores
@@ -385,7 +385,7 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
     /** Cancel in the overlay rationale: the light-screen switch goes back off. */
     class RationaleCancelCallback(private val fragment: FlashSettingsFragment) : () -> Unit {
         override fun invoke() {
-            fragment.binding.s0.isChecked = false
+            fragment.binding.switchLight.isChecked = false
         }
     }
 

@@ -53,13 +53,13 @@ public class BindingTest {
             assertSame(c[1], b.getClass());
             assertSame(b, DataBindingUtil.bind(null, b.getRoot(), (Integer) c[0]));
             for (Field f : b.getClass().getFields()) {
-                if (f.getName().equals("X") || f.getType().isPrimitive()) continue;
+                if (f.getName().equals("mContainingBinding") || f.getType().isPrimitive()) continue;
                 Object v = f.get(b);
                 assertNotNull(c[1] + "." + f.getName(), v);
-                if (v instanceof ViewDataBinding) assertSame(b, ((ViewDataBinding) v).X);
+                if (v instanceof ViewDataBinding) assertSame(b, ((ViewDataBinding) v).mContainingBinding);
             }
             shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(b.t0());
+            assertFalse(b.hasPendingBindings());
         }
     }
 

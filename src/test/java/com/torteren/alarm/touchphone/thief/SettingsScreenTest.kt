@@ -99,9 +99,9 @@ class SettingsScreenTest {
         }
 
         for (step in listOf(3, 8)) {
-            drag(open().settingFragment.binding.r0, step / 10f)
+            drag(open().settingFragment.binding.seekbarSensitive, step / 10f)
             assertEquals(1000 - step * 100, prefs.getInt("key_sensor_value", -1))
-            assertEquals(step, open().settingFragment.binding.r0.progress)
+            assertEquals(step, open().settingFragment.binding.seekbarSensitive.progress)
         }
     }
 
@@ -110,21 +110,21 @@ class SettingsScreenTest {
         prefs.edit().putBoolean("action_light_screen", false).commit()
         val main = open()
         val b = main.settingFragment.binding
-        b.s0.performClick()
+        b.switchLight.performClick()
         assertTrue(prefs.getBoolean("action_light_screen", false))
         onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel))
-        assertFalse(b.s0.isChecked)
+        assertFalse(b.switchLight.isChecked)
         assertFalse(prefs.getBoolean("action_light_screen", true))
 
-        b.s0.performClick()
+        b.switchLight.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         tap(dialog.findViewById(R.id.btn_ok))
         assertFalse(dialog.isShowing)
         val ask = shadowOf(main).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.action)
 
-        b.q0.performClick()
+        b.lnLanguage.performClick()
         val lang = shadowOf(main).nextStartedActivity
         assertEquals(LanguageActivity::class.java.name, lang.component?.className)
         assertTrue(lang.getBooleanExtra("key_goto_language_from_settings", false))
