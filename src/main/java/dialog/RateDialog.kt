@@ -23,11 +23,11 @@ class RateDialog(
         val binding = DataBindingUtil.inflate<FeedbackBinding>(layoutInflater, R.layout.dialog_rating, null, false)
         setContentView(binding.root)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.subtitle.setOnClickListener {
+        binding.btnRate.setOnClickListener {
             if (binding.ratingBar.rating >= 4) onReview() else onFeedback()
             dismiss()
         }
-        binding.title.setOnClickListener {
+        binding.btnLater.setOnClickListener {
             onLater()
             dismiss()
         }

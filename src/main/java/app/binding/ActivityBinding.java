@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Base for layouts made of a frame, an image and an included shimmer binding.
  */
 public abstract class ActivityBinding extends ViewDataBinding {
-    public ActivityBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView, ShimmerIncludeBaseBinding shimmerIncludeBaseBinding) {
+    public ActivityBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView imgBack, ShimmerIncludeBaseBinding includedLayout) {
         // Passes 1 as the local field count, where the other bases here pass 0.
         super(obj, view, 1);
         this.frameLayout = frameLayout;
-        this.imageView = appCompatImageView;
-        this.includedLayout = shimmerIncludeBaseBinding;
+        this.imgBack = imgBack;
+        this.includedLayout = includedLayout;
     }
 
     public final FrameLayout frameLayout;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView imgBack;
     public final ShimmerIncludeBaseBinding includedLayout;
 }

@@ -18,27 +18,27 @@ public abstract class AdsBaseBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerIncludeBaseBinding includedAds;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout btnContinue;
     @NonNull
-    public final FrameLayout rlTrueFullFloor;
+    public final FrameLayout frAllow;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnContinue2;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnContinue3;
 
     /**
-     * The parameter order differs from the field order: rootLayout comes first and
+     * The parameter order differs from the field order: btnContinue comes first and
      * includedAds last. Callers must match it by position.
      */
     public AdsBaseBinding(Object _bindingComponent, View _root,
-        LinearLayout rootLayout, TextView titleText, TextView subtitleText,
-        FrameLayout frameLeft, FrameLayout rlTrueFullFloor, ShimmerIncludeBaseBinding includedAds) {
+        LinearLayout btnContinue, TextView btnContinue2, TextView btnContinue3,
+        FrameLayout frameLeft, FrameLayout frAllow, ShimmerIncludeBaseBinding includedAds) {
         super( _bindingComponent, _root, 1);
         this.frameLeft = frameLeft;
         this.includedAds = includedAds;
-        this.rootLayout = rootLayout;
-        this.rlTrueFullFloor = rlTrueFullFloor;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnContinue = btnContinue;
+        this.frAllow = frAllow;
+        this.btnContinue2 = btnContinue2;
+        this.btnContinue3 = btnContinue3;
     }
 }

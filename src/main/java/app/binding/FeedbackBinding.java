@@ -10,30 +10,29 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FeedbackBinding extends ViewDataBinding {
     /**
-     * Positions matter: textView becomes title, textView2 subtitle, textView3 content and
-     * textView4 rateButtonText. Several parameters share a type, so swapped arguments still
-     * compile.
+     * Positions matter: the arguments are matched to the fields by position. Several parameters
+     * share a type, so swapped arguments still compile.
      */
-    public FeedbackBinding(Object obj, View view, TextView textView, TextView textView2, EditText editText, ImageView imageView, RatingBar ratingBar, TextView textView3, TextView textView4) {
+    public FeedbackBinding(Object obj, View view, TextView btnLater, TextView btnRate, EditText feedbackInput, ImageView ratingImage, RatingBar ratingBar, TextView content, TextView tvTitle) {
         // The 0 is the local observable field count.
         super(obj, view, 0);
-        this.title = textView;
-        this.subtitle = textView2;
-        this.feedbackInput = editText;
-        this.ratingImage = imageView;
+        this.btnLater = btnLater;
+        this.btnRate = btnRate;
+        this.feedbackInput = feedbackInput;
+        this.ratingImage = ratingImage;
         this.ratingBar = ratingBar;
-        this.content = textView3;
-        this.rateButtonText = textView4;
+        this.content = content;
+        this.tvTitle = tvTitle;
     }
 
     public final EditText feedbackInput;
     public final TextView content;
-    public final TextView rateButtonText;
-    public final TextView subtitle;
+    public final TextView tvTitle;
+    public final TextView btnRate;
 
     public final ImageView ratingImage;
 
     public final RatingBar ratingBar;
 
-    public final TextView title;
+    public final TextView btnLater;
 }

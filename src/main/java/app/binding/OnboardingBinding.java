@@ -19,31 +19,31 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerIncludeBaseBinding ads;
     @NonNull
-    public final TextView title;
+    public final TextView tvGetStart;
     @NonNull
-    public final AppCompatImageView imageBack;
+    public final AppCompatImageView view1;
     @NonNull
-    public final AppCompatImageView imageFirst;
+    public final AppCompatImageView view2;
     @NonNull
-    public final AppCompatImageView imageSecond;
+    public final AppCompatImageView view3;
     @NonNull
-    public final AppCompatImageView imageThird;
+    public final AppCompatImageView view4;
     @NonNull
     public final ViewPager2 viewPager;
 
     public OnboardingBinding(Object _bindingComponent, View _root,
-        FrameLayout frameContainer, ShimmerIncludeBaseBinding ads, TextView title,
-        AppCompatImageView imageBack, AppCompatImageView imageFirst, AppCompatImageView imageSecond,
-        AppCompatImageView imageThird, ViewPager2 viewPager) {
+        FrameLayout frameContainer, ShimmerIncludeBaseBinding ads, TextView tvGetStart,
+        AppCompatImageView view1, AppCompatImageView view2, AppCompatImageView view3,
+        AppCompatImageView view4, ViewPager2 viewPager) {
         // Passes 1, where the bases in this package without an included binding pass 0.
         super( _bindingComponent, _root, 1);
         this.frameContainer = frameContainer;
         this.ads = ads;
-        this.title = title;
-        this.imageBack = imageBack;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
+        this.tvGetStart = tvGetStart;
+        this.view1 = view1;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view4 = view4;
         this.viewPager = viewPager;
     }
 }

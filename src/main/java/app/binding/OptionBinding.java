@@ -9,31 +9,30 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class OptionBinding extends ViewDataBinding {
     /**
-     * Positions matter: imageView becomes icon, imageView2 imageBack, imageView3 imageSetting,
-     * frameLayout frBanner and frameLayout2 frameTwo. Swapped same-typed arguments compile
-     * silently.
+     * Positions matter: the arguments are matched to the fields by position. Swapped same-typed
+     * arguments compile silently.
      */
-    public OptionBinding(Object obj, View view, ImageView imageView, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView2, ImageView imageView3, View view2, TextView textView) {
+    public OptionBinding(Object obj, View view, ImageView btnHowToUse, FrameLayout frBanner, FrameLayout frameContainer, ImageView imageBack, ImageView imageSetting, View include, TextView textToolbar) {
         super(obj, view, 0);
-        this.icon = imageView;
-        this.frBanner = frameLayout;
-        this.frameTwo = frameLayout2;
-        this.imageBack = imageView2;
-        this.imageSetting = imageView3;
-        this.divider = view2;
-        this.label = textView;
+        this.btnHowToUse = btnHowToUse;
+        this.frBanner = frBanner;
+        this.frameContainer = frameContainer;
+        this.imageBack = imageBack;
+        this.imageSetting = imageSetting;
+        this.include = include;
+        this.textToolbar = textToolbar;
     }
 
     public final ImageView imageSetting;
 
     public final ImageView imageBack;
 
-    public final View divider;
+    public final View include;
 
     public final FrameLayout frBanner;
-    public final FrameLayout frameTwo;
+    public final FrameLayout frameContainer;
 
-    public final ImageView icon;
+    public final ImageView btnHowToUse;
 
-    public final TextView label;
+    public final TextView textToolbar;
 }

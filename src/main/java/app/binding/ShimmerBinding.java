@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ShimmerBinding extends ViewDataBinding {
     /**
-     * frameLayout is stored as frAds. LanguageBindingImpl clears that container's tag
+     * LanguageBindingImpl clears the tag of the frAds container
      * right after construction.
      */
-    public ShimmerBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView) {
+    public ShimmerBinding(Object obj, View view, FrameLayout frAds, ImageView ivDone, RecyclerView recyclerView) {
         super(obj, view, 0);
-        this.frAds = frameLayout;
-        this.imageView = imageView;
+        this.frAds = frAds;
+        this.ivDone = ivDone;
         this.recyclerView = recyclerView;
     }
 
     public final FrameLayout frAds;
-    public final ImageView imageView;
+    public final ImageView ivDone;
 
     public final RecyclerView recyclerView;
 }

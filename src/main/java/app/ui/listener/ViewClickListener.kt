@@ -54,7 +54,7 @@ class ViewClickListener(private val activity: BaseActivity<*>, private val type:
                 (activity as MainActivity).apply {
                     // Shows settings and swaps the header icons: back visible, settings hidden.
                     showFragment(settingFragment)
-                    mBinding.label.text = getString(R.string.text_setting)
+                    mBinding.textToolbar.text = getString(R.string.text_setting)
                     mBinding.imageBack.visibility = View.VISIBLE
                     mBinding.imageSetting.visibility = View.GONE
                 }
@@ -69,26 +69,26 @@ class ViewClickListener(private val activity: BaseActivity<*>, private val type:
                     when (currentPage) {
                         0 -> {
                             mBinding.viewPager.currentItem = currentPage + 1
-                            mBinding.imageBack.setImageResource(R.drawable.ic_view_un_select)
-                            mBinding.imageFirst.setImageResource(R.drawable.ic_view_select)
-                            mBinding.imageSecond.setImageResource(R.drawable.ic_view_un_select)
+                            mBinding.view1.setImageResource(R.drawable.ic_view_un_select)
+                            mBinding.view2.setImageResource(R.drawable.ic_view_select)
+                            mBinding.view3.setImageResource(R.drawable.ic_view_un_select)
                         }
 
                         1 -> {
                             mBinding.viewPager.currentItem = currentPage + 1
-                            mBinding.title.text = getString(R.string.next)
-                            mBinding.imageBack.setImageResource(R.drawable.ic_view_un_select)
-                            mBinding.imageFirst.setImageResource(R.drawable.ic_view_un_select)
-                            mBinding.imageSecond.setImageResource(R.drawable.ic_view_select)
+                            mBinding.tvGetStart.text = getString(R.string.next)
+                            mBinding.view1.setImageResource(R.drawable.ic_view_un_select)
+                            mBinding.view2.setImageResource(R.drawable.ic_view_un_select)
+                            mBinding.view3.setImageResource(R.drawable.ic_view_select)
                         }
 
                         2 -> {
                             mBinding.viewPager.currentItem = currentPage + 1
-                            mBinding.title.text = getString(R.string.get_started)
-                            mBinding.imageBack.setImageResource(R.drawable.ic_view_un_select)
-                            mBinding.imageFirst.setImageResource(R.drawable.ic_view_un_select)
-                            mBinding.imageSecond.setImageResource(R.drawable.ic_view_un_select)
-                            mBinding.imageThird.setImageResource(R.drawable.ic_view_select)
+                            mBinding.tvGetStart.text = getString(R.string.get_started)
+                            mBinding.view1.setImageResource(R.drawable.ic_view_un_select)
+                            mBinding.view2.setImageResource(R.drawable.ic_view_un_select)
+                            mBinding.view3.setImageResource(R.drawable.ic_view_un_select)
+                            mBinding.view4.setImageResource(R.drawable.ic_view_select)
                             // Returns early so the third indicator keeps its selected image
                             // instead of the reset below.
                             return@apply
@@ -103,7 +103,7 @@ class ViewClickListener(private val activity: BaseActivity<*>, private val type:
                     }
                     // Reached only from positions 0 and 1, where the third indicator must show
                     // unselected.
-                    mBinding.imageThird.setImageResource(R.drawable.ic_view_un_select)
+                    mBinding.view4.setImageResource(R.drawable.ic_view_un_select)
                 }
             }
         }

@@ -69,7 +69,7 @@ class AppFlowTest {
         val french = items.indexOfFirst { it.isoLanguage == "fr" }
         rows.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
         assertEquals(listOf("fr"), items.filter { it.check }.map { it.isoLanguage })
-        language.mBinding.imageView.performClick()
+        language.mBinding.ivDone.performClick()
         assertEquals("fr", prefs.getString("KEY_LANGUAGE", null))
         val intent = next(shadowOf(language).nextStartedActivity, OnBoardingActivity::class.java)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().get()
@@ -81,7 +81,7 @@ class AppFlowTest {
         prefs.edit().putString("KEY_LANGUAGE", "es").commit()
         val intent = Intent(app, LanguageActivity::class.java).putExtra("key_goto_language_from_settings", true)
         val language = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup().get()
-        language.mBinding.imageView.performClick()
+        language.mBinding.ivDone.performClick()
         assertEquals("es", prefs.getString("KEY_LANGUAGE", null))
         next(shadowOf(language).nextStartedActivity, MainActivity::class.java)
     }
@@ -89,7 +89,7 @@ class AppFlowTest {
     @Test
     fun onboardingWalksFourPagesThenAsksForNotifications() {
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val button = onboarding.binding.title
+        val button = onboarding.binding.tvGetStart
         assertEquals(onboarding.getString(R.string.next), button.text)
         repeat(3) { button.performClick() }
         assertEquals(3, onboarding.binding.viewPager.currentItem)
@@ -101,7 +101,7 @@ class AppFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val again = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         again.currentPage = 3
-        again.binding.title.performClick()
+        again.binding.tvGetStart.performClick()
         next(shadowOf(again).nextStartedActivity, MainActivity::class.java)
     }
 
@@ -109,7 +109,7 @@ class AppFlowTest {
     fun permissionGrantOpensTheMainScreen() {
         val permission = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
         assertNull(shadowOf(permission).nextStartedActivity)
-        permission.binding.rootLayout.performClick()
+        permission.binding.btnContinue.performClick()
         val request = shadowOf(permission).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

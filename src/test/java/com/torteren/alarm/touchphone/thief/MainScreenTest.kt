@@ -78,15 +78,15 @@ class MainScreenTest {
     @Test
     fun mainScreen_settingsSwapAndExitSheet() {
         val a = start()
-        val title = a.mBinding.label.text.toString()
+        val title = a.mBinding.textToolbar.text.toString()
         assertTrue(a.dontTouchFragment.isVisible && a.settingFragment.isHidden)
         a.mBinding.imageSetting.performClick(); idle()
         assertTrue(a.settingFragment.isVisible && a.dontTouchFragment.isHidden)
-        assertEquals(a.getString(R.string.text_setting), a.mBinding.label.text)
+        assertEquals(a.getString(R.string.text_setting), a.mBinding.textToolbar.text)
         assertEquals(View.VISIBLE, a.mBinding.imageBack.visibility)
         a.mBinding.imageBack.performClick(); idle()
         assertTrue(a.dontTouchFragment.isVisible && a.settingFragment.isHidden)
-        assertEquals(title, a.mBinding.label.text.toString())
+        assertEquals(title, a.mBinding.textToolbar.text.toString())
 
         val back = { a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); idle()
@@ -154,12 +154,12 @@ class MainScreenTest {
     @Test
     fun guide_opensFromHowToUseAndBackCloses() {
         val a = start()
-        a.mBinding.icon.performClick()
+        a.mBinding.btnHowToUse.performClick()
         val intent = shadowOf(a).nextStartedActivity
         assertEquals(GuideActivity::class.java.name, intent.component?.className)
         val guide = Robolectric.buildActivity(GuideActivity::class.java, intent).setup().get()
         assertEquals(0, guide.mBinding.frameLayout.childCount) // no ad held: slot emptied
-        guide.mBinding.imageView.performClick()
+        guide.mBinding.imgBack.performClick()
         assertTrue(guide.isFinishing)
     }
 

@@ -29,7 +29,7 @@ class GuideActivity : BaseActivity<ActivityBinding>(), NativeAdListener {
     }
 
     override fun initListener() {
-        mBinding.imageView.setOnClickListener(ViewClickListener(this, 5))
+        mBinding.imgBack.setOnClickListener(ViewClickListener(this, 5))
     }
 
     private fun refreshNativeAd() {

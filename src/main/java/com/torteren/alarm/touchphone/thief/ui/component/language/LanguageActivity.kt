@@ -166,7 +166,7 @@ class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
     override fun initListener() {
         // Saves the chosen language and goes on: back to the main screen when opened from
         // settings or after onboarding was done, else to onboarding.
-        mBinding.imageView.setOnClickListener {
+        mBinding.ivDone.setOnClickListener {
             val language = selectedLanguage ?: return@setOnClickListener
             PreferenceUtils.putPref("KEY_LANGUAGE", language.isoLanguage, prefs)
             val firstRun = !prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)

@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
         }
 
         mBinding.imageSetting.setOnClickListener(ViewClickListener(this, 1))
-        mBinding.icon.setOnClickListener {
+        mBinding.btnHowToUse.setOnClickListener {
             startActivity(Intent(this, GuideActivity::class.java))
         }
         mBinding.imageBack.setOnClickListener {
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
             mBinding.imageBack.visibility = View.GONE
             mBinding.imageSetting.visibility = View.VISIBLE
             showFragment(dontTouchFragment)
-            mBinding.label.text = getString(R.string.txt_title_main)
+            mBinding.textToolbar.text = getString(R.string.txt_title_main)
             settingFragment.stopFlashing()
 
         } else {
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity<OptionBinding>() {
 
         setupExitDialog { finish() }
 
-        mBinding.label.text = getString(R.string.txt_title_main)
+        mBinding.textToolbar.text = getString(R.string.txt_title_main)
         fragmentList = fragments
 
         // Both fragments must exist before any header or back click, because the click handlers

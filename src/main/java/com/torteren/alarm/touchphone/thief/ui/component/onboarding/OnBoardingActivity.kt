@@ -44,7 +44,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
 
     override fun initView() {
         val nextText = getString(R.string.next)
-        binding.title.text = nextText
+        binding.tvGetStart.text = nextText
         adapter = OnboardingAdapter()
         binding.viewPager.adapter = adapter
         // Turning off clipping lets the page transformers draw neighbouring pages outside the
@@ -70,42 +70,42 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
                 when (position) {
                     0 -> {
                         currentPage = 0
-                        binding.title.setText(getString(R.string.next))
-                        binding.imageBack.setImageResource(R.drawable.ic_view_select)
-                        binding.imageFirst.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageSecond.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageThird.setImageResource(R.drawable.ic_view_un_select)
+                        binding.tvGetStart.setText(getString(R.string.next))
+                        binding.view1.setImageResource(R.drawable.ic_view_select)
+                        binding.view2.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view3.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view4.setImageResource(R.drawable.ic_view_un_select)
                     }
                     1 -> {
                         currentPage = 1
-                        binding.title.setText(getString(R.string.next))
-                        binding.imageBack.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageFirst.setImageResource(R.drawable.ic_view_select)
-                        binding.imageSecond.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageThird.setImageResource(R.drawable.ic_view_un_select)
+                        binding.tvGetStart.setText(getString(R.string.next))
+                        binding.view1.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view2.setImageResource(R.drawable.ic_view_select)
+                        binding.view3.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view4.setImageResource(R.drawable.ic_view_un_select)
                         // The ad stays hidden on the second and third pages
                         binding.frameContainer.visibility = View.GONE
                         return
                     }
                     2 -> {
                         currentPage = 2
-                        binding.title.setText(getString(R.string.next))
-                        binding.imageBack.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageFirst.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageSecond.setImageResource(R.drawable.ic_view_select)
+                        binding.tvGetStart.setText(getString(R.string.next))
+                        binding.view1.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view2.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view3.setImageResource(R.drawable.ic_view_select)
                         binding.frameContainer.visibility = View.GONE
-                        binding.imageThird.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view4.setImageResource(R.drawable.ic_view_un_select)
                         return
                     }
                     3 -> {
                         currentPage = 3
                         // Only the last page labels the button as "get started". The tap action is
                         // the same on every page.
-                        binding.title.setText(getString(R.string.get_started))
-                        binding.imageBack.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageFirst.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageSecond.setImageResource(R.drawable.ic_view_un_select)
-                        binding.imageThird.setImageResource(R.drawable.ic_view_select)
+                        binding.tvGetStart.setText(getString(R.string.get_started))
+                        binding.view1.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view2.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view3.setImageResource(R.drawable.ic_view_un_select)
+                        binding.view4.setImageResource(R.drawable.ic_view_select)
                     }
                     else -> return
                 }
@@ -177,7 +177,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), NativeAdListener {
     }
 
     override fun initListener() {
-        binding.title.setOnClickListener(ViewClickListener(this, 2))
+        binding.tvGetStart.setOnClickListener(ViewClickListener(this, 2))
     }
 
     fun gotoMain(view: View) {

@@ -39,7 +39,7 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, Eas
 
         val getStarted = getString(R.string.txt_continue).lowercase(Locale.getDefault())
 
-        binding.subtitleText.text = getStarted
+        binding.btnContinue3.text = getStarted
 
 
         // The flag falls back to false when remote config is not ready or reading it throws.
@@ -57,11 +57,11 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, Eas
         }
         // The remote flag chooses which of the two layouts is visible.
         if (onShowButtonContinue) {
-            binding.rootLayout.hide()
-            binding.titleText.show()
+            binding.btnContinue.hide()
+            binding.btnContinue2.show()
         } else {
-            binding.titleText.hide()
-            binding.rootLayout.show()
+            binding.btnContinue2.hide()
+            binding.btnContinue.show()
         }
 
         // If permission is already granted, this screen is skipped. finish() does not return, so
