@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.base.BaseFragment
-import app.base.ReviewRequestJob as ReviewRequestHandler
+import app.base.ReviewRequestJob
 import app.binding.AnimationBinding
 import com.applovin.exoplayer2.e.b.c_2
 import com.torteren.alarm.touchphone.thief.R
@@ -35,8 +35,8 @@ import rating.DismissListenerAdapter
 import rating.RateActionHandler
 import rating.RateNavigationHandler
 import ui.adapter.SoundAdapter
-import analytics.EventLogger as AnalyticsLogger
-import utils.setOnClick as setRevealListener
+import analytics.EventLogger
+import utils.setOnClick
 
 class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
 
@@ -82,10 +82,10 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
     }
 
     override fun initListener() {
-        mBinding.soundIcon.setRevealListener {
+        mBinding.soundIcon.setOnClick {
             toggleSound()
         }
-        mBinding.textStatus.setRevealListener {
+        mBinding.textStatus.setOnClick {
             toggleSound()
         }
     }
@@ -163,7 +163,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
         if (!prefs.getBoolean("key_show_case", false)) {
             activity?.let {
                 val showCaseDialog = ShowCaseDialog(it) {
-                    AnalyticsLogger.logEvent(
+                    EventLogger.logEvent(
                         DontTouchFragment::class.java.simpleName,
                         "TapToActiveDialog"
                     )
@@ -308,7 +308,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                             fragmentActivity,
                             RateActionHandler(fragmentActivity, mainActivity),
                             RateNavigationHandler(mainActivity, fragmentActivity),
-                            ReviewRequestHandler(fragmentActivity, mainActivity)
+                            ReviewRequestJob(fragmentActivity, mainActivity)
                         )
                         rateDialog.setOnDismissListener(DismissListenerAdapter(dismissListener, 0))
                         try {

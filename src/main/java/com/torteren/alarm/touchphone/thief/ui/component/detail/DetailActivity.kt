@@ -1,7 +1,7 @@
 package com.torteren.alarm.touchphone.thief.ui.component.detail
 
 import ui.adapter.SoundPlayAdapter
-import ads.AdManager as AdLoadHelper
+import ads.AdManager
 import ads.NativeAdListener
 import ads.RemoteConfigManager
 import android.app.Activity
@@ -34,7 +34,7 @@ import app.detail.listeners.SoundSelectionCallback
 import app.detail.listeners.VolumeSeekBarListener
 import adloader.AdLoader
 import ads.AdManager.lastInterstitialTime
-import extensions.hide as gone
+import extensions.hide
 import extensions.show
 import helper.AppHelper
 
@@ -82,9 +82,9 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
                 DetailPlaceholder()
             )
         }
-        AdLoadHelper.exitListener = this
-        AdLoadHelper.loadInterBack(this)
-        AdLoadHelper.loadInterApply(this)
+        AdManager.exitListener = this
+        AdManager.loadInterBack(this)
+        AdManager.loadInterApply(this)
         try {
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -119,16 +119,16 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
         mBinding.vibrateSwitch.isChecked = vibrationEnabled
         // adShown limits the native ad to one placement, so a later onLoaded does not add it a
         // second time.
-        if (AppHelper.isInternetAvailable(this) && !adShown && AdLoadHelper.detailAd != null && !isDestroyed){
+        if (AppHelper.isInternetAvailable(this) && !adShown && AdManager.detailAd != null && !isDestroyed){
             mBinding.frAds.show()
             AdLoader.getInstance().showNativeAd(
                 this,
-                AdLoadHelper.detailAd,
+                AdManager.detailAd,
                 mBinding.frAds,
                 mBinding.shimmerAds.shimmerLayout
             )
             adShown = true
-        } else mBinding.frAds.gone()
+        } else mBinding.frAds.hide()
         // Saved seconds map to selectedDuration as 15→1, 30→2, 60→3, 120→4. Any other stored value
         // is reset to 15 and written back.
         val saveDurationScreen = prefs.getInt("key_duration_state", 15)
@@ -374,11 +374,11 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
             mBinding.frAds.removeAllViews()
             return
         }
-        if (!adShown && AdLoadHelper.detailAd != null && !isDestroyed){
+        if (!adShown && AdManager.detailAd != null && !isDestroyed){
             mBinding.frAds.show()
             AdLoader.getInstance().showNativeAd(
                 this,
-                AdLoadHelper.detailAd,
+                AdManager.detailAd,
                 mBinding.frAds,
                 mBinding.shimmerAds.shimmerLayout
             )
@@ -388,8 +388,8 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
 
     override fun onLoadFailed() {
         // The container is hidden only when a detail ad exists.
-        if (AdLoadHelper.detailAd != null)
-            mBinding.frAds.gone()
+        if (AdManager.detailAd != null)
+            mBinding.frAds.hide()
     }
 
     /**

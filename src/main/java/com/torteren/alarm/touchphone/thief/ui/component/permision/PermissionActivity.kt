@@ -21,7 +21,6 @@ import dialog.RationaleDialog
 import extensions.hide
 import extensions.show
 import pub.devrel.easypermissions.EasyPermissions
-import pub.devrel.easypermissions.EasyPermissions as PermissionManager
 import pub.devrel.easypermissions.PermissionRequest
 import timber.log.Timber
 import java.util.Locale
@@ -118,7 +117,7 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, Eas
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             val permissions: Array<String> = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-            if (PermissionManager.hasPermissions(
+            if (EasyPermissions.hasPermissions(
                     this, *permissions
                 )
             ) {
@@ -137,10 +136,10 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, Eas
                     .setNegativeButtonText(getString(android.R.string.cancel))
                     .build()
 
-                if (PermissionManager.hasPermissions(this, *request.perms)) {
+                if (EasyPermissions.hasPermissions(this, *request.perms)) {
                     // IntArray(size) is all zeros, and PERMISSION_GRANTED is 0. So this reports
                     // every permission as granted.
-                    PermissionManager.onRequestPermissionsResult(
+                    EasyPermissions.onRequestPermissionsResult(
                         request.requestCode, request.perms, IntArray(request.perms.size), this
                     )
                 } else {
@@ -185,7 +184,7 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, Eas
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onResume() {

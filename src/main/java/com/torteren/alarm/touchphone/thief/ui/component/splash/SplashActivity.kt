@@ -27,7 +27,7 @@ import com.torteren.alarm.touchphone.thief.app.GlobalApp
 import com.torteren.alarm.touchphone.thief.ui.component.language.LanguageActivity
 import configdata.ConfigSnapshot
 import app.base.BaseActivity
-import com.google.android.ump.FormError as ConsentFormError
+import com.google.android.ump.FormError
 import core.ConsentFlowThread
 import core.InterstitialNavigator
 import fetch.FetchContinuation
@@ -245,7 +245,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         Log.v("SplashConsent", "onConsentSuccess: $canPersonalized")
     }
 
-    override fun onConsentError(formError: ConsentFormError) {
+    override fun onConsentError(formError: FormError) {
         // A form error falls back to personalized ads and still continues startup, so the consent
         // step never blocks the app.
         canPersonalized = true
