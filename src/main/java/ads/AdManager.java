@@ -65,7 +65,6 @@ public final class AdManager {
 
   public static void loadInterBack(Activity activity) {
     Intrinsics.checkNotNullParameter(activity, "activity");
-    boolean ready = RemoteConfigManager.remoteConfigReady;
   }
 
   public static void loadInterApply(Activity activity) {
@@ -107,7 +106,7 @@ public final class AdManager {
       } catch (Exception e) {
         e.printStackTrace();
       }
-      // Unlike the detail loader, this path does not check canLoadNative.
+      // Unlike the detail loader, this path does not check AppHelper.canLoadAds.
       if (isEnable) {
         AdLoader.getInstance().loadNative(activity, "YOUR_NATIVE_EXIT_AD_UNIT_ID", R.layout.layout_native_exit, new AppHelper() {
           @Override

@@ -27,8 +27,8 @@ public final class FullScreenAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         listener.onShowFailed();
     }
 

@@ -34,7 +34,7 @@ public final class GuideNativeListener extends AppHelper {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // A reload needs both the remote flag and canLoadNative. A disabled flag leaves
+            // A reload needs both the remote flag and AppHelper.canLoadAds. A disabled flag leaves
             // guideAd null.
             if (isEnable && AppHelper.canLoadAds(activity)) {
                 // The new listener makes a click on the replacement ad trigger another reload.

@@ -119,28 +119,28 @@ public final class RemoteConfigManager {
 	public static final HashMap<String, Object> defaults;
 	static {
 		// The array size must equal the number of entries below, or an unfilled slot stays null.
-		Pair[] e_2arr = new Pair[19];
-		e_2arr[0] = new Pair<String, Boolean>("on_native_language", Boolean.valueOf(true));
-		e_2arr[1] = new Pair<String, Boolean>("on_native_home", Boolean.valueOf(true));
-		e_2arr[2] = new Pair<String, Boolean>("on_native_on_boarding", Boolean.valueOf(true));
-		e_2arr[3] = new Pair<String, Boolean>("on_native_permission", Boolean.valueOf(true));
-		e_2arr[4] = new Pair<String, Boolean>("on_native_inter_splash", Boolean.valueOf(true));
-		e_2arr[5] = new Pair<String, Boolean>("on_banner_home", Boolean.valueOf(true));
-		e_2arr[6] = new Pair<String, Boolean>("on_banner_detail", Boolean.valueOf(true));
-		e_2arr[7] = new Pair<String, Boolean>("on_native_guide", Boolean.valueOf(true));
-		e_2arr[8] = new Pair<String, Boolean>("on_inter_click", Boolean.valueOf(true));
+		Pair[] pairs = new Pair[19];
+		pairs[0] = new Pair<String, Boolean>("on_native_language", Boolean.valueOf(true));
+		pairs[1] = new Pair<String, Boolean>("on_native_home", Boolean.valueOf(true));
+		pairs[2] = new Pair<String, Boolean>("on_native_on_boarding", Boolean.valueOf(true));
+		pairs[3] = new Pair<String, Boolean>("on_native_permission", Boolean.valueOf(true));
+		pairs[4] = new Pair<String, Boolean>("on_native_inter_splash", Boolean.valueOf(true));
+		pairs[5] = new Pair<String, Boolean>("on_banner_home", Boolean.valueOf(true));
+		pairs[6] = new Pair<String, Boolean>("on_banner_detail", Boolean.valueOf(true));
+		pairs[7] = new Pair<String, Boolean>("on_native_guide", Boolean.valueOf(true));
+		pairs[8] = new Pair<String, Boolean>("on_inter_click", Boolean.valueOf(true));
 		// time_show_inter_home is listed twice, here with 2 and at index 17 with 25. The later
 		// pair wins, so the default is 25.
-		e_2arr[9] = new Pair<String, Integer>("time_show_inter_home", Integer.valueOf(2));
-		e_2arr[10] = new Pair<String, Boolean>("rate_app", Boolean.valueOf(true));
-		e_2arr[11] = new Pair<String, Boolean>("on_native_exit", Boolean.valueOf(true));
-		e_2arr[12] = new Pair<String, Boolean>("on_native_detail", Boolean.valueOf(true));
-		e_2arr[13] = new Pair<String, Boolean>("on_inter_back", Boolean.valueOf(true));
-		e_2arr[14] = new Pair<String, Boolean>("on_inter_apply", Boolean.valueOf(true));
-		e_2arr[15] = new Pair<String, Boolean>("on_show_button_continue", Boolean.valueOf(true));
-		e_2arr[16] = new Pair<String, Boolean>("on_show_dialog_consent", Boolean.valueOf(true));
-		e_2arr[17] = new Pair<String, Integer>("time_show_inter_home", Integer.valueOf(25));
-		e_2arr[18] = new Pair<String, Boolean>("on_banner_home_collapse", Boolean.valueOf(true));
-		defaults = MapsKt.hashMapOf(e_2arr);
+		pairs[9] = new Pair<String, Integer>("time_show_inter_home", Integer.valueOf(2));
+		pairs[10] = new Pair<String, Boolean>("rate_app", Boolean.valueOf(true));
+		pairs[11] = new Pair<String, Boolean>("on_native_exit", Boolean.valueOf(true));
+		pairs[12] = new Pair<String, Boolean>("on_native_detail", Boolean.valueOf(true));
+		pairs[13] = new Pair<String, Boolean>("on_inter_back", Boolean.valueOf(true));
+		pairs[14] = new Pair<String, Boolean>("on_inter_apply", Boolean.valueOf(true));
+		pairs[15] = new Pair<String, Boolean>("on_show_button_continue", Boolean.valueOf(true));
+		pairs[16] = new Pair<String, Boolean>("on_show_dialog_consent", Boolean.valueOf(true));
+		pairs[17] = new Pair<String, Integer>("time_show_inter_home", Integer.valueOf(25));
+		pairs[18] = new Pair<String, Boolean>("on_banner_home_collapse", Boolean.valueOf(true));
+		defaults = MapsKt.hashMapOf(pairs);
 	}
 }

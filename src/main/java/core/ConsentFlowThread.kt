@@ -10,7 +10,7 @@ import com.torteren.alarm.touchphone.thief.ui.component.splash.SplashActivity
 class ConsentFlowThread(private val activity: SplashActivity) : Thread() {
     override fun run() {
         var waited = 0L
-        while (!activity.isAdShown && !RemoteConfigManager.remoteConfigReady && waited < MAX_WAIT_MS) {
+        while (!activity.isConfigReady && !RemoteConfigManager.remoteConfigReady && waited < MAX_WAIT_MS) {
             sleep(STEP_MS)
             waited += STEP_MS
         }

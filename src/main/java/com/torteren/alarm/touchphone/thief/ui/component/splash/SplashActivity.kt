@@ -11,7 +11,6 @@ import ads.SplashNativeListener
 import analytics.EventLogger
 import android.app.Activity
 import android.content.Intent
-import android.content.SharedPreferences
 import android.os.Handler
 import android.util.Log
 import appopen.AppOpenAdManager
@@ -27,6 +26,7 @@ import com.torteren.alarm.touchphone.thief.app.GlobalApp
 import com.torteren.alarm.touchphone.thief.ui.component.language.LanguageActivity
 import configdata.ConfigSnapshot
 import app.base.BaseActivity
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import core.ConsentFlowThread
 import core.InterstitialNavigator
@@ -60,9 +60,8 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                 // Set before any load starts, so a re-entrant call cannot request the same ads
                 // twice.
                 activity.hasLoadedAds = true
-                val sharedPreferences: SharedPreferences = activity.prefs
                 val hasLanguageSelection =
-                    sharedPreferences.getBoolean("KEY_SELECT_LANGUAGE", false)
+                    activity.prefs.getBoolean("KEY_SELECT_LANGUAGE", false)
                 // An ad already held in this slot is kept; a new one is requested only when the
                 // slot is empty.
                 if (AdManager.homeAd == null) {
@@ -98,10 +97,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                         "native_load_onbroading",
                         "loadNativeOnboarding: $isFirstOnboarding"
                     )
-                    var loadNativeOnbroading = false
+                    var loadNativeOnboarding = false
                     try {
                         if (RemoteConfigManager.remoteConfigReady) {
-                            loadNativeOnbroading =
+                            loadNativeOnboarding =
                                 RemoteConfigManager.remoteConfig
                                     .getBoolean("on_native_on_boarding")
                         }
@@ -109,7 +108,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
                         e.printStackTrace()
                     }
                     if (
-                        loadNativeOnbroading && AppHelper.canLoadAds(
+                        loadNativeOnboarding && AppHelper.canLoadAds(
                             activity
                         )
                     ) {
@@ -163,7 +162,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         }
     }
 
-    @Volatile var isAdShown: Boolean = false
+    @Volatile var isConfigReady: Boolean = false
     var hasLoadedAds: Boolean = false
 
 
@@ -178,16 +177,16 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
     }
 
     override fun onConfigReady() {
-        isAdShown = true
+        isConfigReady = true
     }
 
     /**
-     * Only status 2 turns personalization off; every other status allows it.
+     * Only status REQUIRED turns personalization off; every other status allows it.
      */
-    override fun onConsentStatus(i: Int) {
-        val canPersonalize = i != 2
+    override fun onConsentStatus(status: Int) {
+        val canPersonalize = status != ConsentInformation.ConsentStatus.REQUIRED
         this.canPersonalized = canPersonalize
-        Log.v("SplashConsent", "onConsentStatus: $i canPersonalized $canPersonalize")
+        Log.v("SplashConsent", "onConsentStatus: $status canPersonalized $canPersonalize")
     }
 
     /**
@@ -232,10 +231,9 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         this.canPersonalized = canPersonalized
         if (canPersonalized) {
             EventLogger.getInstance().logEvent(null, "new_agree_consent_1");
-            val sharedPreferences: SharedPreferences = prefs
             // Only an accepted consent is stored; after a refusal neither key is set, so the form
             // is offered again on the next launch.
-            PreferenceUtils.putPref("key_confirm_consent", true, sharedPreferences)
+            PreferenceUtils.putPref("key_confirm_consent", true, prefs)
         } else {
             // The stored consent state is reset after a refusal.
             AppHelper.consentInformation?.reset()
@@ -288,24 +286,20 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         )
         val defaultConfig = RemoteConfigManager.defaults
         val defaultsValues = mutableMapOf<String, String>()
-        // Defaults are stored as strings: byte arrays are decoded with the platform charset, and
+        // Defaults are stored as strings: byte arrays are decoded as UTF-8, and
         // other values use toString, e.g. true becomes "true" and 5 becomes "5".
         for ((key, value) in defaultConfig) {
             if (value is ByteArray) {
-                val map = defaultsValues
-                val nonNullValue = value
-                map[key] = String(nonNullValue)
+                defaultsValues[key] = String(value)
             } else {
-                val map = defaultsValues
-                val strValue = value.toString()
-                map[key] = strValue
+                defaultsValues[key] = value.toString()
             }
         }
 
         try {
             firebaseRemoteConfig.defaultsCache.d(
                 ConfigSnapshot(
-                    JSONObject(defaultsValues as Map<*, *>),
+                    JSONObject(defaultsValues),
                     ConfigSnapshot.DEFAULTS_UPDATE_TIME,
                     JSONArray(),
                     JSONObject()
@@ -334,8 +328,6 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         ).onSuccessTask(TaskContinuation(0))
             .onSuccessTask(firebaseRemoteConfig.executor, ActivateContinuation(firebaseRemoteConfig))
             .addOnCompleteListener(CompletionListener(6))
-        val instance2 = RemoteConfigManager.remoteConfig
-        RemoteConfigManager.remoteConfig = instance2
 
         val sharedPreferences = prefs
         val hasGivenConsent =
@@ -360,18 +352,18 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
 
     override fun onResume() {
         super.onResume()
-        val adFlow: AdLoader = AdLoader.getInstance()
+        val adLoader: AdLoader = AdLoader.getInstance()
         val callback = object : AppHelper() {
             override fun onNextAction() {
                 openLanguageScreen()
             }
         }
         // Show the resume ad after a short delay; its callback continues to the language screen.
-        when (adFlow.config.provider) {
+        when (adLoader.config.provider) {
             0 -> {
                 val appOpenAdManager = AppOpenAdManager.getInstance()
                 val navigationCallback = AppOpenResumeCallback(callback)
-                val adUnitId = adFlow.config.appOpenAdUnitId
+                val adUnitId = adLoader.config.appOpenAdUnitId
                 Handler(mainLooper).postDelayed(
                     ShowAppOpenRunnable(appOpenAdManager, this, navigationCallback, adUnitId),
                     1000
@@ -379,10 +371,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
             }
 
             1 -> {
-                val adManagerFlow: InterstitialAdManager = InterstitialAdManager.getInstance()
+                val interstitialAdManager: InterstitialAdManager = InterstitialAdManager.getInstance()
                 val resumeCallback = AppOpenResumeCallback(callback)
                 // The interstitial is shown only if one is loaded and none is already on screen.
-                if (adManagerFlow.interstitialAd != null && !adManagerFlow.isShowing) {
+                if (interstitialAdManager.interstitialAd != null && !interstitialAdManager.isShowing) {
                     Handler(mainLooper).postDelayed(
                         ShowInterstitialRunnable(this, resumeCallback),
                         1000
