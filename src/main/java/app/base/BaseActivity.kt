@@ -115,9 +115,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
       fun applyVolumeState() {
             ServiceDontTouchPhone.isAlarmSuspended = false
             val audioManager = this.getSystemService(AUDIO_SERVICE) as AudioManager
-            val stateVolumn = prefs.getInt("key_volume_state", 15) * 1f
+            val savedVolume = prefs.getInt("key_volume_state", 15) * 1f
             val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-            val finalVolume: Float = stateVolumn / maxVolume
+            val finalVolume: Float = savedVolume / maxVolume
             // If no player exists, only the suspended flag changes.
             ServiceDontTouchPhone.soundPlayer?.setVolume(finalVolume, finalVolume)
       }

@@ -44,7 +44,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
     var clickCount: Int = 0
     var mediaPlayer: MediaPlayer? = null
     var soundList: ArrayList<SoundModel> = ArrayList()
-    lateinit var soundAdapter2: SoundAdapter
+    lateinit var soundAdapter: SoundAdapter
     var isActive: Boolean = false
     var selectedPosition: Int = 0
     val displayList = ArrayList<SoundModel>()
@@ -177,7 +177,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
 
         // The host must be MainActivity, otherwise this cast throws.
         val hostActivity = activity as MainActivity
-        soundAdapter2 = SoundAdapter(
+        soundAdapter = SoundAdapter(
             hostActivity,
             { soundModel, position ->
                 clickCount++
@@ -214,13 +214,13 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                 mainActivity.handler.removeCallbacks(mainActivity.mRunnable)
             },
             { soundModel ->
-                val isChecking = soundModel.isPlay
+                val wasPlaying = soundModel.isPlay
                 updateSoundState(stopPlayer = true)
-                if (!isChecking) {
+                if (!wasPlaying) {
                     val soundResId = soundModel.sourceSound
                     mediaPlayer?.run {
                         try {
-                            mediaPlayer!!.release()
+                            release()
                             mediaPlayer = null
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -250,7 +250,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
 
             })
         refreshSoundList()
-        mBinding.recyclerView.adapter = soundAdapter2
+        mBinding.recyclerView.adapter = soundAdapter
         selectedPosition = prefs.getInt("position_ringtone", 0)
         selectedPosition.let { position ->
             mBinding.soundIcon.imageAlpha = 0
@@ -377,16 +377,16 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
             }
             processedList.add(soundModel)
         }
-        soundAdapter2.items.run {
+        soundAdapter.items.run {
             clear()
             addAll(processedList)
         }
-        soundAdapter2.notifyDataSetChanged()
+        soundAdapter.notifyDataSetChanged()
     }
 
     fun loadSounds() {
         soundList.clear()
-        val soundIds = listOf(
+        val sounds = listOf(
             SoundModel(
                 R.drawable.img_dog,
                 R.string.txt_dog,
@@ -464,7 +464,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
         )
         // The list is replaced, not filled in place, so anything holding the old list keeps the
         // old items.
-        soundList = ArrayList(soundIds)
+        soundList = ArrayList(sounds)
         // Items are marked chosen by raw resource, defaulting to the dog sound. If the stored id
         // matches no item, none is chosen.
         val soundResId = prefs.getInt("key_sounds_source", R.raw.sound_dog)
@@ -529,11 +529,11 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
      * The adapter redraws whether the native ad loaded or failed, so its slots update either way.
      */
     override fun onLoaded() {
-        soundAdapter2.notifyDataSetChanged()
+        soundAdapter.notifyDataSetChanged()
     }
 
     override fun onLoadFailed() {
-        soundAdapter2.notifyDataSetChanged()
+        soundAdapter.notifyDataSetChanged()
     }
 
 

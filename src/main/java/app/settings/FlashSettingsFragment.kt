@@ -25,8 +25,6 @@ import utils.PreferenceUtils
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.models.LanguageModel
 import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import java.util.Locale
 
 class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
     lateinit var handler: Handler
@@ -159,9 +157,8 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
         var selectedModel: LanguageModel? = null
         for (model in languageList) {
             val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-            var systemDefaultLanguage = Locale.getDefault().displayLanguage
             // API 24+ exposes a locale list. Entry 0 is the primary locale.
-            systemDefaultLanguage = if (Build.VERSION.SDK_INT >= 24) {
+            val systemDefaultLanguage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Resources.getSystem().configuration.locales[0].language
             } else {
                 Resources.getSystem().configuration.locale.language
@@ -253,8 +250,8 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
 
             // Saved only when the drag ends, not on each progress change.
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                val autoSave = 1000 - (seekBar?.progress ?: 0) * 100
-                PreferenceUtils.putPref("key_sensor_value", autoSave, prefs)
+                val sensorValue = 1000 - (seekBar?.progress ?: 0) * 100
+                PreferenceUtils.putPref("key_sensor_value", sensorValue, prefs)
             }
         })
     }
@@ -313,7 +310,7 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
     fun vibrate(pattern: LongArray) {
         // API 26+ takes a VibrationEffect. The older overload gets repeat index -1, so the pattern
         // plays once.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(DeviceCompat.createVibrationEffect(pattern))
         } else {
             vibrator.vibrate(pattern, -1)
@@ -333,36 +330,35 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
      * host is not MainActivity or the context is null, this returns before the switch or the
      * preference is touched.
      */
-    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
-        super.onActivityResult(i, i2, intent)
-        when(i) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when(requestCode) {
             6868 -> {
-                var temp: Boolean
+                var lightScreenOn: Boolean
                 if (Settings.canDrawOverlays(activity)) {
                     if (activity is MainActivity) {
                         val context: Context? = context
                         if (context != null) {
                             // Xiaomi
                             if (Build.MANUFACTURER == "Xiaomi") {
-                                val contextWrapper = context as FragmentContextWrapper
-                                val result = RationaleDialog(
+                                val xiaomiDialog = RationaleDialog(
                                     context,
                                     {},
                                     {
                                         startActivity(
                                             Intent(
                                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                                Uri.parse("package:" + contextWrapper.packageName)
+                                                Uri.parse("package:" + context.packageName)
                                             )
                                         )
                                     },
                                     1
                                 )
-                                result.show()
+                                xiaomiDialog.show()
                             }
 
                             binding.switchLight.isChecked = true
-                            temp = true
+                            lightScreenOn = true
                         } else {
                             return
                         }
@@ -373,11 +369,11 @@ class FlashSettingsFragment : InjectableFragment<SettingsBinding>() {
                     // Permission denied: the switch is forced off and false is saved, so the
                     // stored flag never claims an overlay the app cannot draw.
                     binding.switchLight.isChecked = false
-                    temp = false
+                    lightScreenOn = false
                 }
                 // Only reached on the granted-in-MainActivity path or the denied path. It stores
                 // whichever state the switch was set to.
-                PreferenceUtils.putPref("action_light_screen", temp, prefs)
+                PreferenceUtils.putPref("action_light_screen", lightScreenOn, prefs)
             }
         }
     }

@@ -128,7 +128,7 @@ class MainScreenTest {
     fun soundList_highlightAdsPreviewDetailAndResult() {
         val a = start()
         val f = a.dontTouchFragment
-        val items = f.soundAdapter2.items.map { it as SoundModel }
+        val items = f.soundAdapter.items.map { it as SoundModel }
         assertEquals(14, items.count { !it.isAds })
         assertEquals(listOf(1, 6, 12), items.indices.filter { items[it].isAds })
         assertEquals(listOf(R.raw.sound_dog), items.filter { it.isChoose }.map { it.sourceSound })

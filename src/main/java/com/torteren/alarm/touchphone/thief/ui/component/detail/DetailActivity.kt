@@ -170,7 +170,7 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
         if (savedVolume != 0) mBinding.volumeSeekBar.progress = savedVolume
         // A missing list becomes empty; the animation, list setup and playback are then skipped.
         mListSound = intent.getParcelableArrayListExtra("KEY_SEND_LIST_SOUND") ?: arrayListOf()
-        selectedSound = if (Build.VERSION.SDK_INT >= 33){
+        selectedSound = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             intent.getParcelableExtra("sound_model_from_home", SoundModel::class.java) ?: SoundModel()
         } else {
             @Suppress("DEPRECATION") intent.getParcelableExtra("sound_model_from_home") ?: SoundModel()

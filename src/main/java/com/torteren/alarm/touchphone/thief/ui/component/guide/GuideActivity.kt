@@ -39,11 +39,11 @@ class GuideActivity : BaseActivity<ActivityBinding>(), NativeAdListener {
             mBinding.frameLayout.removeAllViews()
             return
         }
-        val list = AdManager.guideAd
-        if (list != null) {
+        val guideAd = AdManager.guideAd
+        if (guideAd != null) {
             AdLoader.getInstance().showNativeAd(
                 this@GuideActivity,
-                list,
+                guideAd,
                 mBinding.frameLayout,
                 mBinding.includedLayout.shimmerLayout
             )

@@ -6,6 +6,7 @@ import ads.NativeAdListener
 import ads.OnboardingNativeListener
 import ads.RemoteConfigManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import app.binding.ShimmerBinding
@@ -42,7 +43,7 @@ class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A value of -1 is PackageManager.PERMISSION_DENIED, so the permission ad is only
             // preloaded while notifications are still blocked.
-            if (checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == -1) {
+            if (checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 // An onboarding ad that is already held is reused instead of being requested
                 // again.
                 if (AdManager.onboardingAd == null) {
@@ -79,12 +80,12 @@ class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
 
         // Setup RecyclerView
         adapter = LanguageAdapter(this) { item ->
-            adapter?.let { adp ->
-                for (m in adp.items) {
+            adapter?.let { languageAdapter ->
+                for (model in languageAdapter.items) {
                     // Only one item stays checked: the tapped one, matched by name.
-                    (m as LanguageModel).check = m.languageName == item.languageName
+                    (model as LanguageModel).check = model.languageName == item.languageName
                 }
-                adp.notifyDataSetChanged()
+                languageAdapter.notifyDataSetChanged()
             }
             // Set selected language after item is checked
             selectedLanguage = item
@@ -129,10 +130,10 @@ class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
         }
 
         // Update adapter with language list
-        adapter?.let { adp ->
-            adp.items.clear()
-            adp.items.addAll(languages)
-            adp.notifyDataSetChanged()
+        adapter?.let { languageAdapter ->
+            languageAdapter.items.clear()
+            languageAdapter.items.addAll(languages)
+            languageAdapter.notifyDataSetChanged()
         }
 
         // Scroll to selected language
@@ -142,16 +143,16 @@ class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
         AdManager.exitListener = this
 
         // Load native ad if not from settings
-        val list = AdManager.homeAd
+        val homeAd = AdManager.homeAd
         if (!fromSettings) {
             // initView and onLoaded can both show the home ad. adRequested limits it to a single
             // show per activity instance.
-            if (list != null && !adRequested) {
-                Timber.d("initAdmob: $list")
+            if (homeAd != null && !adRequested) {
+                Timber.d("initAdmob: $homeAd")
                 adRequested = true
                 AdLoader.getInstance().showNativeAd(
                     this@LanguageActivity,
-                    list,
+                    homeAd,
                     mBinding.frAds,
                     shimmerLayout
                 )
@@ -177,13 +178,13 @@ class LanguageActivity : BaseActivity<ShimmerBinding>(), NativeAdListener {
     }
 
     override fun onLoaded() {
-        val list = AdManager.homeAd
+        val homeAd = AdManager.homeAd
         // This handles a home ad that arrives after initView found none; none shows from settings.
-        if (!fromSettings && !adRequested && list != null) {
+        if (!fromSettings && !adRequested && homeAd != null) {
             adRequested = true
             AdLoader.getInstance().showNativeAd(
                 this@LanguageActivity,
-                list,
+                homeAd,
                 mBinding.frAds,
                 shimmerLayout
             )

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torteren.alarm.touchphone.thief.R
-import com.torteren.alarm.touchphone.thief.app.GlobalApp
 import d3.MaxAdManager
 import d3.MaxBannerListener
 import d3.MaxRevenueListener
@@ -252,8 +251,6 @@ class MainActivity : BaseActivity<OptionBinding>() {
 
     fun initAdsBanner() {
         Log.d("BannerLog", "initAdsBanner() calledreload rôi");
-        val app = GlobalApp.instance
-        System.currentTimeMillis()
         var onBanner = false
         // A config that is not ready, or that throws, leaves the banner off. The config read
         // failing never blocks the screen.

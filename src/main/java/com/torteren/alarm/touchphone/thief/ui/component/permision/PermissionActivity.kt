@@ -36,9 +36,9 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, Eas
 
     override fun initView() {
 
-        val getStarted = getString(R.string.txt_continue).lowercase(Locale.getDefault())
+        val continueText = getString(R.string.txt_continue).lowercase(Locale.getDefault())
 
-        binding.btnContinue3.text = getStarted
+        binding.btnContinue3.text = continueText
 
 
         // The flag falls back to false when remote config is not ready or reading it throws.
@@ -128,7 +128,6 @@ class PermissionActivity : BaseActivity<AdsBaseBinding>(), NativeAdListener, Eas
                 finish()
             } else {
                 val rationale = getString(R.string.txt_request_record_permission)
-                getString(R.string.rationale_ask)
                 // handleResult gets this request code back through onRequestPermissionsResult.
                 val request = PermissionRequest.Builder(this, 6868, *permissions)
                     .setRationale(rationale)
