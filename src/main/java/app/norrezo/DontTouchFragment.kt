@@ -193,7 +193,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
                         if (clickCount >= 2 && System.currentTimeMillis() - (if (RemoteConfigManager.getInterShowInterval() > 20) RemoteConfigManager.getInterShowInterval() else 20)*1000 >= AdManager.lastInterstitialTime && adEnabled) {
                             isShowAd = true
                             activity?.let { activity ->
-                                AdLoader.getInstance().showInterstitial(activity, AdManager.interstitialCache, RevealCallback(activity, this,soundModel))
+                                AdLoader.getInstance().showInterstitial(activity, AdManager.interstitialCache, OpenDetailAdCallback(activity, this,soundModel))
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import com.torteren.alarm.touchphone.thief.models.SoundModel
 import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity
 
 /** The sound click's interstitial: once it closes (or fails), the detail screen opens as without an ad. */
-class RevealCallback(
+class OpenDetailAdCallback(
     private val activity: Activity,
     private val fragment: DontTouchFragment,
     private val soundModel: SoundModel,
