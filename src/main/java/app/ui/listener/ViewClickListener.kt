@@ -46,7 +46,6 @@ class ViewClickListener(private val activity: BaseActivity<*>, private val type:
                         putExtra("key_tracking_screen_from", "WakeUpActivity")
                         startActivity(this)
                     }
-                    finish()
                 }
             }
 

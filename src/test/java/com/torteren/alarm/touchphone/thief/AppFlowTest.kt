@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import ui.adapter.LanguageAdapter
 import java.time.Duration
 
-/** Jobs 1-4 from the launcher: splash, language, onboarding, permission. */
+/** From the launcher: splash, language, onboarding, permission. */
 @RunWith(RobolectricTestRunner::class)
 class AppFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()

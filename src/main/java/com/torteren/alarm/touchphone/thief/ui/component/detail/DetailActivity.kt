@@ -351,7 +351,6 @@ class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener
             // screen.
             ServiceDontTouchPhone.isAlarmSuspended = true
             ServiceDontTouchPhone.soundPlayer?.setVolume(0f, 0f)
-            ServiceDontTouchPhone.isAlarmSuspended = true
         }
 
         override fun onAdDismissed() {

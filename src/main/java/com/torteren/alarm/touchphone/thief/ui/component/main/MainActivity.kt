@@ -76,9 +76,6 @@ class MainActivity : BaseActivity<OptionBinding>() {
         mBinding.btnHowToUse.setOnClickListener {
             startActivity(Intent(this, GuideActivity::class.java))
         }
-        mBinding.imageBack.setOnClickListener {
-            onBackPressed()
-        }
     }
 
     /**
