@@ -11,8 +11,6 @@ import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity;
 import app.binding.SoundSettingsBaseBinding;
 import app.settings.FlashSettingsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import utils.PreferenceUtils;
 
 /**
@@ -22,28 +20,26 @@ import utils.PreferenceUtils;
 public final class DetailSwitchListener implements CompoundButton.OnCheckedChangeListener {
     // Selects which of the shared switch actions this listener performs
     public final int classId;
-    public final Object activity;
+    public final Object owner;
 
-    public DetailSwitchListener(Object obj, int i) {
-        this.classId = i;
-        this.activity = obj;
+    public DetailSwitchListener(Object owner, int classId) {
+        this.classId = classId;
+        this.owner = owner;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        View appCompatTextView;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        View selectedDurationText;
         switch (this.classId) {
             case 0:
-                DetailActivity detailActivity = (DetailActivity) this.activity;
-                int i2 = DetailActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+                DetailActivity detailActivity = (DetailActivity) this.owner;
                 // Like flash, the sound state is held in memory and saved only on apply.
-                detailActivity.soundEnabled = z;
-                View appCompatSeekBar = ((SoundSettingsBaseBinding) detailActivity.getBinding()).volumeSeekBar;
-                if (z) {
+                detailActivity.soundEnabled = isChecked;
+                View volumeSeekBar = ((SoundSettingsBaseBinding) detailActivity.getBinding()).volumeSeekBar;
+                if (isChecked) {
                     // Turning sound on re-enables the volume bar and all four duration buttons and
                     // restores their active styling.
-                    appCompatSeekBar.setEnabled(true);
+                    volumeSeekBar.setEnabled(true);
                     SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) detailActivity.getBinding();
                     Drawable drawable = detailActivity.getDrawable(R.drawable.seekbar_style);
                     soundSettingsBaseBinding.volumeSeekBar.setProgressDrawable(drawable);
@@ -60,23 +56,23 @@ public final class DetailSwitchListener implements CompoundButton.OnCheckedChang
                     ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration2mText.setClickable(true);
                     // Re-highlights the stored duration; a code outside 1 to 4 returns early and
                     // leaves every button unhighlighted.
-                    int i3 = detailActivity.selectedDuration;
-                    if (i3 == 1) {
-                        appCompatTextView = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration15sText;
-                    } else if (i3 == 2) {
-                        appCompatTextView = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration30sText;
-                    } else if (i3 == 3) {
-                        appCompatTextView = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration1mText;
-                    } else if (i3 != 4) {
+                    int selectedDuration = detailActivity.selectedDuration;
+                    if (selectedDuration == 1) {
+                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration15sText;
+                    } else if (selectedDuration == 2) {
+                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration30sText;
+                    } else if (selectedDuration == 3) {
+                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration1mText;
+                    } else if (selectedDuration != 4) {
                         return;
                     } else {
-                        appCompatTextView = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration2mText;
+                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration2mText;
                     }
-                    appCompatTextView.setBackgroundResource(R.drawable.bg_duration_active);
+                    selectedDurationText.setBackgroundResource(R.drawable.bg_duration_active);
                     return;
                 }
                 // The off path changes only the volume bar's enabled state and drawables.
-                appCompatSeekBar.setEnabled(false);
+                volumeSeekBar.setEnabled(false);
                 SoundSettingsBaseBinding soundSettingsBaseBinding3 = (SoundSettingsBaseBinding) detailActivity.getBinding();
                 Drawable drawable3 = detailActivity.getDrawable(R.drawable.seekbar_style_off);
                 soundSettingsBaseBinding3.volumeSeekBar.setProgressDrawable(drawable3);
@@ -85,12 +81,10 @@ public final class DetailSwitchListener implements CompoundButton.OnCheckedChang
                 soundSettingsBaseBinding4.volumeSeekBar.setThumb(drawable4);
                 return;
             default:
-                FlashSettingsFragment flashSettingsFragment = (FlashSettingsFragment) this.activity;
-                int i4 = FlashSettingsFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(flashSettingsFragment, "this$0");
+                FlashSettingsFragment flashSettingsFragment = (FlashSettingsFragment) this.owner;
                 // Unlike the sound switch, this setting is saved to preferences immediately.
-                SharedPreferences wgPrefs = flashSettingsFragment.getPrefs();
-                PreferenceUtils.putPref("action_light_screen", z, wgPrefs);
+                SharedPreferences prefs = flashSettingsFragment.getPrefs();
+                PreferenceUtils.putPref("action_light_screen", isChecked, prefs);
                 return;
         }
     }

@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Records the flash switch in memory only; it is written to preferences when apply is tapped in
  * DetailClickListener.
@@ -18,10 +16,7 @@ public final class FlashSwitchListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = DetailActivity.DEFAULT_CODE;
-        DetailActivity detailActivity = this.activity;
-        Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-        detailActivity.flashEnabled = z;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        activity.flashEnabled = isChecked;
     }
 }

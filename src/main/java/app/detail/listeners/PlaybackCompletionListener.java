@@ -4,8 +4,6 @@ import android.media.MediaPlayer;
 
 import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final DetailActivity activity;
 
@@ -15,12 +13,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = DetailActivity.DEFAULT_CODE;
-        DetailActivity detailActivity = this.activity;
-        Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         // The finished player is released before playSound is called again, so the preview
         // restarts on each completion.
         mediaPlayer.release();
-        detailActivity.playSound();
+        activity.playSound();
     }
 }

@@ -2,15 +2,12 @@ package app.detail.listeners;
 
 import android.media.MediaPlayer;
 
-import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity;
-
 /**
  * Starts playback as soon as the player is prepared, stopping it first if it is already playing.
  */
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = DetailActivity.DEFAULT_CODE;
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }

@@ -16,31 +16,31 @@ import kotlin.jvm.internal.Lambda;
  * stopped and the screen reset to the not-playing state.
  */
 public final class SoundSelectionCallback extends Lambda implements Function2 {
-    public final DetailActivity this$0;
+    public final DetailActivity activity;
 
-    public SoundSelectionCallback(DetailActivity detailActivity) {
+    public SoundSelectionCallback(DetailActivity activity) {
         super(2);
-        this.this$0 = detailActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        SoundModel soundModel = (SoundModel) p1;
-        int intValue = ((Number) p2).intValue();
+    public final Object invoke(Object model, Object index) {
+        SoundModel soundModel = (SoundModel) model;
+        int position = ((Number) index).intValue();
         Intrinsics.checkNotNullParameter(soundModel, "model");
         // Only the position changes here; the sound source is saved to preferences later, on
         // apply.
-        this.this$0.positionSound = intValue;
-        SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) this.this$0.getBinding();
-        String string = this.this$0.getString(soundModel.getNameSound());
-        soundSettingsBaseBinding.audioNameText.setText(string);
-        this.this$0.releasePlayer();
+        this.activity.positionSound = position;
+        SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) this.activity.getBinding();
+        String soundName = this.activity.getString(soundModel.getNameSound());
+        soundSettingsBaseBinding.audioNameText.setText(soundName);
+        this.activity.releasePlayer();
         // Cleared together with the play icon so that the next play toggle starts the newly chosen
         // sound.
-        this.this$0.isPlaying = false;
-        ((SoundSettingsBaseBinding) this.this$0.getBinding()).lottieView.setAnimation(soundModel.getLottieFileSound());
-        ((SoundSettingsBaseBinding) this.this$0.getBinding()).lottieView.pauseAnimation();
-        ((SoundSettingsBaseBinding) this.this$0.getBinding()).playPauseButton.setImageResource(R.drawable.ic_play_sound);
+        this.activity.isPlaying = false;
+        ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.setAnimation(soundModel.getLottieFileSound());
+        ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.pauseAnimation();
+        ((SoundSettingsBaseBinding) this.activity.getBinding()).playPauseButton.setImageResource(R.drawable.ic_play_sound);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package app.detail.listeners;
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final AudioManager audioManager;
 
@@ -13,20 +11,17 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        Intrinsics.checkNotNullParameter(seekBar, "arg0");
-        // Stream 3 is AudioManager.STREAM_MUSIC and flag 0 shows no system volume UI; the bar's
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Flag 0 shows no system volume UI; the bar's
         // progress is used as the raw volume index, so its range should match the stream's.
-        this.audioManager.setStreamVolume(3, i, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        Intrinsics.checkNotNullParameter(seekBar, "arg0");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Intrinsics.checkNotNullParameter(seekBar, "arg0");
     }
 }
