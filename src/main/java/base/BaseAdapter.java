@@ -21,9 +21,9 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.ViewH
 
     public abstract int getLayoutId();
 
-    public abstract void bindData(ViewDataBinding binding, Object obj, int i);
+    public abstract void bindData(ViewDataBinding binding, Object item, int position);
 
-    public void setListeners(ViewDataBinding binding, Object obj, int i) {
+    public void setListeners(ViewDataBinding binding, Object item, int position) {
     }
 
     public void setupView(ViewDataBinding binding) {

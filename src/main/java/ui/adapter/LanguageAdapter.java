@@ -28,10 +28,10 @@ public final class LanguageAdapter extends BaseAdapter {
     public final Activity activity;
     public final Function1<LanguageModel, Unit> onLanguageSelected;
 
-    public LanguageAdapter(Activity activity, Function1<LanguageModel, Unit> function1) {
+    public LanguageAdapter(Activity activity, Function1<LanguageModel, Unit> onLanguageSelected) {
         super();
         this.activity = activity;
-        this.onLanguageSelected = function1;
+        this.onLanguageSelected = onLanguageSelected;
     }
 
     @Override // base.BaseAdapter
@@ -40,9 +40,9 @@ public final class LanguageAdapter extends BaseAdapter {
     }
 
     @Override // base.BaseAdapter
-    public final void setListeners(ViewDataBinding binding, Object obj, int i) {
+    public final void setListeners(ViewDataBinding binding, Object item, int position) {
         if (binding instanceof LanguageItemBinding) {
-            LanguageModel languageModel = (LanguageModel) obj;
+            LanguageModel languageModel = (LanguageModel) item;
             LanguageItemBinding languageItemBinding = (LanguageItemBinding) binding;
             languageItemBinding.getRoot().setOnClickListener(new LanguageRowClick(1, this, languageModel));
             languageItemBinding.checkboxLanguage.setOnClickListener(new LanguageRowClick(1, this, languageModel));
@@ -52,23 +52,23 @@ public final class LanguageAdapter extends BaseAdapter {
     @Override // base.BaseAdapter
     public final void setupView(ViewDataBinding binding) {
         if (binding instanceof LanguageItemBinding) {
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Margins are in pixels: 5
+            // Full width, wrapped height. Margins are in pixels: 5
             // left and right, 10 top and bottom.
-            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             marginLayoutParams.setMargins(5, 10, 5, 10);
             ((LanguageItemBinding) binding).getRoot().setLayoutParams(marginLayoutParams);
         }
     }
 
     @Override // base.BaseAdapter
-    public final void bindData(ViewDataBinding binding, Object obj, int i) {
+    public final void bindData(ViewDataBinding binding, Object item, int position) {
         if (binding instanceof LanguageItemBinding) {
             // Without a context the row is left unbound.
             Context context = this.context;
             if (context == null) {
                 return;
             }
-            LanguageModel languageModel = (LanguageModel) obj;
+            LanguageModel languageModel = (LanguageModel) item;
             LanguageItemBinding languageItemBinding = (LanguageItemBinding) binding;
             Integer image = languageModel.getImage();
             // getImage is nullable, so a model without an image throws NullPointerException here

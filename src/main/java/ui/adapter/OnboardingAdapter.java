@@ -40,23 +40,22 @@ public final class OnboardingAdapter extends BaseAdapter {
      * texts are set.
      */
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, Object item, int i) {
+    public final void bindData(ViewDataBinding viewDataBinding, Object item, int position) {
         if (viewDataBinding instanceof GuideBaseBinding) {
             OnbroadingModel onbroadingModel = (OnbroadingModel) item;
             GuideBaseBinding guideBaseBinding = (GuideBaseBinding) viewDataBinding;
             Context context = this.context;
-            String str = null;
+            String subText = null;
             // With no adapter context, the title and subtitle are set to null.
-            String string = context != null ? context.getString(onbroadingModel.getTitle()) : null;
-            guideBaseBinding.tvSubTitle.setText(string);
-            Context context2 = this.context;
-            if (context2 != null) {
-                str = context2.getString(onbroadingModel.getSubText());
+            String title = context != null ? context.getString(onbroadingModel.getTitle()) : null;
+            guideBaseBinding.tvSubTitle.setText(title);
+            if (context != null) {
+                subText = context.getString(onbroadingModel.getSubText());
             }
-            guideBaseBinding.tvSubText.setText(str);
-            Context context3 = GlobalApp.context;
-            if (context3 != null) {
-                Glide.with(context3).load(onbroadingModel.getImg()).into(guideBaseBinding.imgGuide);
+            guideBaseBinding.tvSubText.setText(subText);
+            Context appContext = GlobalApp.context;
+            if (appContext != null) {
+                Glide.with(appContext).load(onbroadingModel.getImg()).into(guideBaseBinding.imgGuide);
                 // Returning here keeps the null-context throw below from running.
                 return;
             }

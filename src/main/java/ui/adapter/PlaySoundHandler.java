@@ -17,13 +17,13 @@ import analytics.EventLogger;
  * to onPlayClick.
  */
 public final class PlaySoundHandler extends Lambda implements Function1 {
-    public final SoundAdapter $tmp0_rcvr;
-    public final SoundModel $sound;
+    public final SoundAdapter adapter;
+    public final SoundModel sound;
 
-    public PlaySoundHandler(SoundModel soundModel, SoundAdapter soundAdapter) {
+    public PlaySoundHandler(SoundModel sound, SoundAdapter adapter) {
         super(1);
-        this.$sound = soundModel;
-        this.$tmp0_rcvr = soundAdapter;
+        this.sound = sound;
+        this.adapter = adapter;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class PlaySoundHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(View view) {
-        EventLogger consentEvents = EventLogger.INSTANCE;
+        EventLogger eventLogger = EventLogger.INSTANCE;
         // The event value is "play_" followed by the name's resource id digits.
-        consentEvents.logEvent(DontTouchFragment.class.getSimpleName(), "play_" + this.$sound.getNameSound());
-        this.$tmp0_rcvr.onPlayClick.invoke(this.$sound);
+        eventLogger.logEvent(DontTouchFragment.class.getSimpleName(), "play_" + this.sound.getNameSound());
+        this.adapter.onPlayClick.invoke(this.sound);
     }
 }

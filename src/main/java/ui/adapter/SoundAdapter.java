@@ -41,11 +41,11 @@ public final class SoundAdapter extends BaseAdapter {
     /**
      * onSoundClick also receives the row position, while onPlayClick receives only the sound.
      */
-    public SoundAdapter(MainActivity mainActivity, Function2<SoundModel, Integer, Unit> function2, Function1<SoundModel, Unit> function1) {
+    public SoundAdapter(MainActivity activity, Function2<SoundModel, Integer, Unit> onSoundClick, Function1<SoundModel, Unit> onPlayClick) {
         super();
-        this.activity = mainActivity;
-        this.onSoundClick = function2;
-        this.onPlayClick = function1;
+        this.activity = activity;
+        this.onSoundClick = onSoundClick;
+        this.onPlayClick = onPlayClick;
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class SoundAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void setListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
+    public final void setListeners(ViewDataBinding viewDataBinding, Object item, int position) {
         if (viewDataBinding instanceof NativeAdBaseBinding) {
-            SoundModel soundModel = (SoundModel) obj;
+            SoundModel soundModel = (SoundModel) item;
             NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) viewDataBinding;
 
             CardView cardView = nativeAdBaseBinding.cardView;
             // Ad rows get these listeners too, but bindData hides their card.
-            ViewClicks.setOnClick(cardView, new SoundClickHandler(soundModel, this, i));
+            ViewClicks.setOnClick(cardView, new SoundClickHandler(soundModel, this, position));
 
             ImageView imageView = nativeAdBaseBinding.imvPlay;
             ViewClicks.setOnClick(imageView, new PlaySoundHandler(soundModel, this));
@@ -72,18 +72,18 @@ public final class SoundAdapter extends BaseAdapter {
      * Binds the [SoundModel] data to the given item binding.
      *
      * @param viewDataBinding The binding of the item to be updated.
-     * @param obj             The [SoundModel] to be bound to the item.
-     * @param i               The position of the item in the list.
+     * @param item            The [SoundModel] to be bound to the item.
+     * @param position        The position of the item in the list.
      */
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, Object obj, int i) {
+    public final void bindData(ViewDataBinding viewDataBinding, Object item, int position) {
         if (viewDataBinding instanceof NativeAdBaseBinding) {
             Context context = this.context;
             // Without a context the row keeps whatever the recycled view last showed.
             if (context == null) {
                 return;
             }
-            SoundModel soundModel = (SoundModel) obj;
+            SoundModel soundModel = (SoundModel) item;
             // An ad row hides the sound card (8 is GONE). A native ad appears only when remote
             // config enables it and AdManager.languageAd is loaded. Otherwise the frame is hidden
             // too and the row shows nothing.
@@ -98,22 +98,22 @@ public final class SoundAdapter extends BaseAdapter {
                     // Any exception from showing the ad is dropped, and the frame has already been
                     // made visible.
                     try {
-                        AdLoader.getInstance().showNativeAd(this.activity, AdManager.languageAd, ((NativeAdBaseBinding) viewDataBinding).frame, ((NativeAdBaseBinding) viewDataBinding).includeAds.shimmerLayout);
+                        AdLoader.getInstance().showNativeAd(this.activity, AdManager.languageAd, nativeAdBaseBinding.frame, nativeAdBaseBinding.includeAds.shimmerLayout);
                     } catch (Exception unused) {
                     }
                 } else {
-                    View frameLayout2 = nativeAdBaseBinding.frame;
-                    frameLayout2.setVisibility(8);
+                    View frameLayout = nativeAdBaseBinding.frame;
+                    frameLayout.setVisibility(8);
                 }
             } else {
 
                 // Both card and frame are set explicitly because a recycled view may last have
                 // held an ad row. 0 is VISIBLE.
                 NativeAdBaseBinding nativeAdBaseBinding = (NativeAdBaseBinding) viewDataBinding;
-                CardView cardView2 = nativeAdBaseBinding.cardView;
-                cardView2.setVisibility(0);
-                View frameLayout3 = nativeAdBaseBinding.frame;
-                frameLayout3.setVisibility(8);
+                CardView cardView = nativeAdBaseBinding.cardView;
+                cardView.setVisibility(0);
+                View frameLayout = nativeAdBaseBinding.frame;
+                frameLayout.setVisibility(8);
 
                 // Only a chosen sound gets the selected background and white text.
                 nativeAdBaseBinding.backGround.setBackgroundResource(soundModel.isChoose() ? R.drawable.bg_sound_selected_2 : R.drawable.bg_sound_un_selected_home);

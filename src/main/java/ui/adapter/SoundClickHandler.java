@@ -17,16 +17,16 @@ import analytics.EventLogger;
  * sound and its position to the adapter's onSoundClick.
  */
 public final class SoundClickHandler extends Lambda implements Function1 {
-    public final SoundAdapter $tmp0_rcvr;
-    public final SoundModel $sound;
-    public final int $position;
+    public final SoundAdapter adapter;
+    public final SoundModel sound;
+    public final int position;
 
-    public SoundClickHandler(SoundModel soundModel, SoundAdapter soundAdapter, int i) {
+    public SoundClickHandler(SoundModel sound, SoundAdapter adapter, int position) {
         super(1);
-        this.$tmp0_rcvr = soundAdapter;
+        this.adapter = adapter;
         // The position is fixed when the listener is made at bind time.
-        this.$position = i;
-        this.$sound = soundModel;
+        this.position = position;
+        this.sound = sound;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -36,10 +36,10 @@ public final class SoundClickHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(View view) {
-        EventLogger consentEvents = EventLogger.INSTANCE;
+        EventLogger eventLogger = EventLogger.INSTANCE;
         // getNameSound is a string resource id, so the digits of the id are logged, not the
         // displayed name.
-        consentEvents.logEvent(DontTouchFragment.class.getSimpleName(), String.valueOf(this.$sound.getNameSound()));
-        this.$tmp0_rcvr.onSoundClick.invoke(this.$sound, Integer.valueOf(this.$position));
+        eventLogger.logEvent(DontTouchFragment.class.getSimpleName(), String.valueOf(this.sound.getNameSound()));
+        this.adapter.onSoundClick.invoke(this.sound, Integer.valueOf(this.position));
     }
 }

@@ -9,24 +9,22 @@ import com.torteren.alarm.touchphone.thief.models.SoundModel;
  * old highlight clears, and then the caller is told.
  */
 public final class SoundItemClickListener implements View.OnClickListener {
-    public final SoundPlayAdapter $tmp0_rcvr;
-    public final int $position;
-    public final SoundModel $sound;
+    public final SoundPlayAdapter adapter;
+    public final int position;
+    public final SoundModel sound;
 
-    public SoundItemClickListener(SoundPlayAdapter soundPlayAdapter, int i, SoundModel soundModel) {
-        this.$tmp0_rcvr = soundPlayAdapter;
-        this.$position = i;
-        this.$sound = soundModel;
+    public SoundItemClickListener(SoundPlayAdapter adapter, int position, SoundModel sound) {
+        this.adapter = adapter;
+        this.position = position;
+        this.sound = sound;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SoundPlayAdapter soundPlayAdapter = this.$tmp0_rcvr;
-        SoundModel soundModel = this.$sound;
-        soundPlayAdapter.selectedPosition = this.$position;
+        adapter.selectedPosition = this.position;
         // The callback runs after selectedPosition is updated, so the callback sees the new
         // selection.
-        soundPlayAdapter.notifyDataSetChanged();
-        soundPlayAdapter.onSoundSelected.invoke(soundModel, Integer.valueOf(this.$position));
+        adapter.notifyDataSetChanged();
+        adapter.onSoundSelected.invoke(sound, Integer.valueOf(this.position));
     }
 }

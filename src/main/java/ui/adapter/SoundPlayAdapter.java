@@ -27,8 +27,8 @@ public final class SoundPlayAdapter extends BaseAdapter {
      */
     public int selectedPosition;
 
-    public SoundPlayAdapter(Function2<SoundModel, Integer, Unit> function2) {
-        this.onSoundSelected = function2;
+    public SoundPlayAdapter(Function2<SoundModel, Integer, Unit> onSoundSelected) {
+        this.onSoundSelected = onSoundSelected;
     }
 
     @Override // base.BaseAdapter
@@ -37,9 +37,9 @@ public final class SoundPlayAdapter extends BaseAdapter {
     }
 
     @Override // base.BaseAdapter
-    public final void setListeners(ViewDataBinding binding, Object obj, int i) {
+    public final void setListeners(ViewDataBinding binding, Object item, int position) {
         if (binding instanceof SoundPlayBaseBinding) {
-            ((SoundPlayBaseBinding) binding).getRoot().setOnClickListener(new SoundItemClickListener(this, i, (SoundModel) obj));
+            ((SoundPlayBaseBinding) binding).getRoot().setOnClickListener(new SoundItemClickListener(this, position, (SoundModel) item));
         }
     }
 
@@ -48,23 +48,23 @@ public final class SoundPlayAdapter extends BaseAdapter {
         if (binding instanceof SoundPlayBaseBinding) {
             // WRAP_CONTENT in both directions, with margins of 5 px left and right and 10 px top
             // and bottom.
-            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             marginLayoutParams.setMargins(5, 10, 5, 10);
             ((SoundPlayBaseBinding) binding).getRoot().setLayoutParams(marginLayoutParams);
         }
     }
 
     @Override // base.BaseAdapter
-    public final void bindData(ViewDataBinding binding, Object obj, int i) {
+    public final void bindData(ViewDataBinding binding, Object item, int position) {
         if (binding instanceof SoundPlayBaseBinding) {
             Context context = this.context;
             // Without a context the image is skipped, but the background is still set from the
             // selection. For example, with selectedPosition 2, only item 2 gets bg_sound_selected
             // and every other item gets bg_round_change_sound.
             if (context != null) {
-                ((SoundPlayBaseBinding) binding).soundPlayImage.setImageDrawable(context.getDrawable(((SoundModel) obj).getImageTurnOnSound()));
+                ((SoundPlayBaseBinding) binding).soundPlayImage.setImageDrawable(context.getDrawable(((SoundModel) item).getImageTurnOnSound()));
             }
-            ((SoundPlayBaseBinding) binding).soundPlayImage.setBackgroundResource(i == this.selectedPosition ? R.drawable.bg_sound_selected : R.drawable.bg_round_change_sound);
+            ((SoundPlayBaseBinding) binding).soundPlayImage.setBackgroundResource(position == this.selectedPosition ? R.drawable.bg_sound_selected : R.drawable.bg_round_change_sound);
         }
     }
 
