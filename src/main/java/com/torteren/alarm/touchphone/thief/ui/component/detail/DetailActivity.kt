@@ -43,10 +43,6 @@ import helper.AppHelper
  * the selected sound and shows banner and native ads.
  */
 class DetailActivity : BaseActivity<SoundSettingsBaseBinding>(),NativeAdListener {
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     private var soundAdapter: SoundPlayAdapter? = null
     private lateinit var volumeReceiver: VolumeReceiver
     override fun getLayoutId(): Int = R.layout.activity_play_sound
