@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import ba.b_2;
-import ba.c_2;
-import ba.e_2;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -17,7 +17,7 @@ import org.json.JSONException;
  * throws.
  */
 public final class RemoteConfigManager {
-  public static remoteconfig.RemoteConfig remoteConfig;
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
   /**
    * Until this is true, every getter returns its fallback and remote-gated ads never load.
    */
@@ -74,28 +74,28 @@ public final class RemoteConfigManager {
 	public static int getInterShowInterval() {
 		try {
 			if (remoteConfigReady) {
-				e_2 handler = remoteConfig.h;
-				b_2 activeCache = handler.c;
+				ConfigGetParameterHandler handler = remoteConfig.getHandler;
+				ConfigCacheClient activeCache = handler.activatedConfigsCache;
 				// Active value first, then the default value.
-				c_2 activeContainer = e_2.c(activeCache);
+				ConfigContainer activeContainer = ConfigGetParameterHandler.getConfigsFromCache(activeCache);
 				Double activeValue = null;
 				if (activeContainer != null) {
 					try {
-						activeValue = activeContainer.b.getDouble("time_show_inter_home");
+						activeValue = activeContainer.configsJson.getDouble("time_show_inter_home");
 					} catch (JSONException e) {
 						activeValue = null;
 					}
 				}
 				double doubleValue;
 				if (activeValue != null) {
-					handler.b(e_2.c(activeCache), "time_show_inter_home");
+					handler.callListeners(ConfigGetParameterHandler.getConfigsFromCache(activeCache), "time_show_inter_home");
 					doubleValue = activeValue;
 				} else {
 					Double defaultValue = null;
-					c_2 defaultContainer = e_2.c(handler.d);
+					ConfigContainer defaultContainer = ConfigGetParameterHandler.getConfigsFromCache(handler.defaultConfigsCache);
 					if (defaultContainer != null) {
 						try {
-							defaultValue = defaultContainer.b.getDouble("time_show_inter_home");
+							defaultValue = defaultContainer.configsJson.getDouble("time_show_inter_home");
 						} catch (JSONException e) {
 							// missing or non-numeric value
 						}

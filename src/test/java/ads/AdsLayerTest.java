@@ -26,21 +26,21 @@ import java.util.List;
 
 import adloader.AdLoader;
 import callbacks.FullscreenListener;
-import configdata.ConfigSnapshot;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import platform.CompletionListener;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdsLayerTest {
     private final List<String> events = new ArrayList<>();
-    private RemoteConfig config;
+    private FirebaseRemoteConfig config;
     private Activity activity;
 
     @Before
     public void setUp() {
-        config = new RemoteConfig();
-        config.getDefaultsCache().d(new ConfigSnapshot(new JSONObject(RemoteConfigManager.defaults), ConfigSnapshot.DEFAULTS_UPDATE_TIME, new JSONArray(), new JSONObject()));
+        config = new FirebaseRemoteConfig();
+        config.getDefaultsCache().put(new ConfigContainer(new JSONObject(RemoteConfigManager.defaults), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject()));
         RemoteConfigManager.remoteConfig = config;
         RemoteConfigManager.remoteConfigReady = false;
         RemoteConfigManager.callback = () -> events.add("ready");
@@ -54,7 +54,7 @@ public class AdsLayerTest {
         assertEquals(25, RemoteConfigManager.getInterShowInterval());
 
         RemoteConfigManager.remoteConfigReady = false;
-        config.getFetchHandler().f.d(new ConfigSnapshot(new JSONObject("{\"on_show_dialog_consent\":\"off\",\"time_show_inter_home\":\"40\"}"), new Date(), new JSONArray(), new JSONObject()));
+        config.getFetchHandler().fetchedConfigsCache.put(new ConfigContainer(new JSONObject("{\"on_show_dialog_consent\":\"off\",\"time_show_inter_home\":\"40\"}"), new Date(), new JSONArray(), new JSONObject()));
         config.activate().addOnCompleteListener(new CompletionListener<>(6));
         assertTrue(RemoteConfigManager.isConsentDialogEnabled());
         assertEquals(25, RemoteConfigManager.getInterShowInterval());

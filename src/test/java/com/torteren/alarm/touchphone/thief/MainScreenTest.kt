@@ -19,7 +19,7 @@ import com.torteren.alarm.touchphone.thief.service.ServiceDontTouchPhone
 import com.torteren.alarm.touchphone.thief.ui.component.detail.DetailActivity
 import com.torteren.alarm.touchphone.thief.ui.component.guide.GuideActivity
 import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
-import configdata.ConfigSnapshot
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.*
@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +46,9 @@ class MainScreenTest {
     @Before
     fun setUp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        val config = RemoteConfig()
-        config.defaultsCache.d(ConfigSnapshot(JSONObject(RemoteConfigManager.defaults as Map<*, *>),
-            ConfigSnapshot.DEFAULTS_UPDATE_TIME, JSONArray(), JSONObject()))
+        val config = FirebaseRemoteConfig()
+        config.defaultsCache.put(ConfigContainer(JSONObject(RemoteConfigManager.defaults as Map<*, *>),
+            ConfigContainer.DEFAULTS_FETCH_TIME, JSONArray(), JSONObject()))
         RemoteConfigManager.remoteConfig = config
         RemoteConfigManager.remoteConfigReady = true // rate_app defaults to true
         AdManager.interstitialCache = null

@@ -24,13 +24,13 @@ import com.google.android.gms.tasks.Tasks
 import com.torteren.alarm.touchphone.thief.R
 import com.torteren.alarm.touchphone.thief.app.GlobalApp
 import com.torteren.alarm.touchphone.thief.ui.component.language.LanguageActivity
-import configdata.ConfigSnapshot
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import app.base.BaseActivity
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import core.ConsentFlowThread
 import core.InterstitialNavigator
-import fetch.FetchContinuation
+import com.google.firebase.remoteconfig.internal.FetchContinuation
 import helper.AppHelper
 import interstitial.InterstitialAdManager
 import interstitial.ShowInterstitialRunnable
@@ -38,13 +38,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import platform.CompletionListener
-import platform.ServiceApp
+import com.google.firebase.FirebaseApp
 import utils.PreferenceUtils
-import remoteconfig.ActivateContinuation
-import remoteconfig.RemoteConfig
-import remoteconfig.RemoteConfigProvider
-import remoteconfig.RemoteConfigSettings
-import remoteconfig.TaskContinuation
+import com.google.firebase.remoteconfig.ActivateContinuation
+import com.google.firebase.remoteconfig.ConfigSettingsTask
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.TaskContinuation
 
 class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.RemoteConfigCallback, ConsentListener {
     companion object {
@@ -269,20 +270,20 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         GlobalApp.canShowNextScreen = true
         // Registered before the fetch starts, so the config callbacks reach this instance.
         RemoteConfigManager.callback = this
-        val instance: ServiceApp = ServiceApp.getInstance()
+        val instance: FirebaseApp = FirebaseApp.getInstance()
         instance.checkNotDeleted()
-        val firebaseRemoteConfig: RemoteConfig =
-            (instance.components.get(RemoteConfigProvider::class.java) as RemoteConfigProvider).getDefault()
+        val firebaseRemoteConfig: FirebaseRemoteConfig =
+            (instance.components.get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
         RemoteConfigManager.remoteConfig = firebaseRemoteConfig
 
         // Apply the fetch settings, register the in-app defaults, then fetch and activate remote values.
-        val configSettingsBuilder = RemoteConfigSettings.Builder()
+        val configSettingsBuilder = FirebaseRemoteConfigSettings.Builder()
         // Remote values are fetched at most once per hour; cached values are used in between.
         configSettingsBuilder.minimumFetchIntervalInSeconds = 3600L
-        val firebaseRemoteConfigSettings = RemoteConfigSettings(configSettingsBuilder)
+        val firebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(configSettingsBuilder)
         Tasks.call(
             firebaseRemoteConfig.executor,
-            com.facebook.internal.u_2(2, firebaseRemoteConfig, firebaseRemoteConfigSettings)
+            ConfigSettingsTask(2, firebaseRemoteConfig, firebaseRemoteConfigSettings)
         )
         val defaultConfig = RemoteConfigManager.defaults
         val defaultsValues = mutableMapOf<String, String>()
@@ -297,10 +298,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         }
 
         try {
-            firebaseRemoteConfig.defaultsCache.d(
-                ConfigSnapshot(
+            firebaseRemoteConfig.defaultsCache.put(
+                ConfigContainer(
                     JSONObject(defaultsValues),
-                    ConfigSnapshot.DEFAULTS_UPDATE_TIME,
+                    ConfigContainer.DEFAULTS_FETCH_TIME,
                     JSONArray(),
                     JSONObject()
                 )
@@ -317,13 +318,13 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigManager.Re
         }
         val fetchHandler = firebaseRemoteConfig.fetchHandler
         // The interval is read from stored settings, with a fallback constant when none is saved.
-        val minimumFetchInterval = fetchHandler.h.a.getLong(
+        val minimumFetchInterval = fetchHandler.metadataClient.settings.getLong(
             "minimum_fetch_interval_in_seconds",
-            com.google.firebase.remoteconfig.internal.a.j
+            com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
         )
         // Fetched values are activated on the config's own executor once the fetch succeeds.
-        fetchHandler.f.b().continueWithTask(
-            fetchHandler.c,
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(
+            fetchHandler.executor,
             FetchContinuation(fetchHandler, minimumFetchInterval)
         ).onSuccessTask(TaskContinuation(0))
             .onSuccessTask(firebaseRemoteConfig.executor, ActivateContinuation(firebaseRemoteConfig))

@@ -1,15 +1,15 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), not on Maven Central: defaults, a fetched store, activation; no server.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
-public final class RemoteConfigSettings {
+public final class FirebaseRemoteConfigSettings {
     final long minimumFetchIntervalInSeconds;
 
-    public RemoteConfigSettings(Builder builder) {
+    public FirebaseRemoteConfigSettings(Builder builder) {
         minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
     public static final class Builder {
-        private long minimumFetchIntervalInSeconds = com.google.firebase.remoteconfig.internal.a.j;
+        private long minimumFetchIntervalInSeconds = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
         public long getMinimumFetchIntervalInSeconds() {
             return minimumFetchIntervalInSeconds;

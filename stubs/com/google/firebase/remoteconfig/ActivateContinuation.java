@@ -1,13 +1,13 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), not on Maven Central: defaults, a fetched store, activation; no server.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 public final class ActivateContinuation implements SuccessContinuation<Void, Boolean> {
-    private final RemoteConfig remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
 
-    public ActivateContinuation(RemoteConfig remoteConfig) {
+    public ActivateContinuation(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

@@ -1,17 +1,14 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), not on Maven Central: defaults, a fetched store, activation; no server.
 // (This is its setConfigSettings task body, as the app calls it.)
-package com.facebook.internal;
+package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigSettings;
+public final class ConfigSettingsTask implements Callable<Void> {
+    private final FirebaseRemoteConfig remoteConfig;
+    private final FirebaseRemoteConfigSettings settings;
 
-public final class u_2 implements Callable<Void> {
-    private final RemoteConfig remoteConfig;
-    private final RemoteConfigSettings settings;
-
-    public u_2(int id, RemoteConfig remoteConfig, RemoteConfigSettings settings) {
+    public ConfigSettingsTask(int id, FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings) {
         this.remoteConfig = remoteConfig;
         this.settings = settings;
     }

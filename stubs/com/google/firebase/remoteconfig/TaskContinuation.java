@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), not on Maven Central: defaults, a fetched store, activation; no server.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
