@@ -179,7 +179,7 @@ class c_2(
                     var offset = 4 + headerLength
 
                     if (available >= offset) {
-                        val header = JSONObject(String(bytes, 4, headerLength, lg.a.b))
+                        val header = JSONObject(String(bytes, 4, headerLength, Charsets.UTF_8))
                         val names = header.names()
                         val length = names!!.length()
                         val keys = arrayOfNulls<String>(length)
