@@ -1,9 +1,10 @@
 // Stand-in for Facebook ModelManager's rule-download callback (kind 3): hands the rule its model and downloaded file.
 package j1;
 
+import com.facebook.appevents.internal.FileDownloadTask;
 import java.io.File;
 
-public class f_2 implements l5.g.a {
+public class f_2 implements FileDownloadTask.Callback {
     private final Object rule;
     private final Object model;
 
@@ -13,7 +14,7 @@ public class f_2 implements l5.g.a {
     }
 
     @Override
-    public void b(File file) {
+    public void onComplete(File file) {
         m5.c_2.b_2 handler = (m5.c_2.b_2) rule;
         handler.model = (m5.b_2) model;
         handler.ruleFile = file;

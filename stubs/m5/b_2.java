@@ -1,6 +1,7 @@
 // Stand-in for Facebook's ML Model: holds its weights; m maps weight-file tensor names to the model's names.
 package m5;
 
+import com.facebook.appevents.ml.MTensor;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,9 +18,9 @@ public class b_2 {
         m.put("dense3.bias", "fc3.bias");
     }
 
-    public final Map<String, a> weights;
+    public final Map<String, MTensor> weights;
 
-    public b_2(HashMap<String, a> weights) {
+    public b_2(HashMap<String, MTensor> weights) {
         this.weights = weights;
     }
 }

@@ -14,7 +14,10 @@ import com.applovin.exoplayer2.c.i_2
 import com.applovin.exoplayer2.e.a_2
 import com.applovin.exoplayer2.e.p_2
 import com.applovin.exoplayer2.h.s_2
-import com.facebook.internal.l_2
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.MTensor
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -25,7 +28,6 @@ import com.torteren.alarm.touchphone.thief.ui.component.main.MainActivity
 import app.norrezo.DontTouchFragment
 import h.n_2
 import j1.f_2
-import l5.g
 import ub.AdTimeoutRunnable
 import org.json.JSONObject
 import u6.k_2
@@ -54,8 +56,8 @@ class c_2(
     a_2.d_2,
     s_2.a,
     i_2.a<i_2>,
-    l_2.a,
-    g.a,
+    FeatureManager.Callback,
+    FileDownloadTask.Callback,
     w6.b_2.a<Any?>,
     s9.a.a_2<s8.a>,
     Continuation<Any?, Any?>,
@@ -155,10 +157,10 @@ class c_2(
      * Reads a weights file, renames its tensors, builds a model, and only if all three succeed
      * hands each rule its file.
      */
-    override fun b(file: File) {
+    override fun onComplete(file: File) {
         val rules = d as List<m5.c_2.b_2>
-        var weights: HashMap<String, m5.a>? = null
-        if (!v5.a.b(m5.e_2::class.java)) {
+        var weights: HashMap<String, MTensor>? = null
+        if (!CrashShieldHandler.isObjectCrashing(m5.e_2::class.java)) {
             try {
                 val fileInputStream: InputStream = FileInputStream(file)
                 // available() is used as the whole file length; the buffer and every bounds check
@@ -191,7 +193,7 @@ class c_2(
                             // tensors are read from the data that follows.
                             Arrays.sort(keys)
                         }
-                        val parsed = HashMap<String, m5.a>()
+                        val parsed = HashMap<String, MTensor>()
                         var complete = true
                         for (key in keys) {
                             if (key == null) {
@@ -216,8 +218,8 @@ class c_2(
                             }
                             val dataBuffer = ByteBuffer.wrap(bytes, offset, byteCount)
                             dataBuffer.order(ByteOrder.LITTLE_ENDIAN)
-                            val tensor = m5.a(shape)
-                            dataBuffer.asFloatBuffer().get(tensor.c, 0, size)
+                            val tensor = MTensor(shape)
+                            dataBuffer.asFloatBuffer().get(tensor.data, 0, size)
                             parsed[key] = tensor
                             offset = end
                         }
@@ -230,24 +232,24 @@ class c_2(
             } catch (e: Exception) {
             } catch (e: Throwable) {
                 // Exceptions are dropped and leave weights null; only other throwables reach
-                // v5.a.a.
-                v5.a.a(m5.e_2::class.java, e)
+                // CrashShieldHandler.handleThrowable.
+                CrashShieldHandler.handleThrowable(e, m5.e_2::class.java)
             }
         }
 
-        var renamed: HashMap<String, m5.a>? = null
+        var renamed: HashMap<String, MTensor>? = null
         if (weights != null) {
-            val keyMapping: Map<*, *>? = if (!v5.a.b(m5.b_2::class.java)) {
+            val keyMapping: Map<*, *>? = if (!CrashShieldHandler.isObjectCrashing(m5.b_2::class.java)) {
                 try {
                     m5.b_2.m
                 } catch (e: Throwable) {
-                    v5.a.a(m5.b_2::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, m5.b_2::class.java)
                     null
                 }
             } else {
                 null
             }
-            val mapped = HashMap<String, m5.a>()
+            val mapped = HashMap<String, MTensor>()
             var valid = true
             for (entry in weights.entries) {
                 var key = entry.key
@@ -284,14 +286,14 @@ class c_2(
                 val callback = f_2(3, rule, model)
                 val ruleFile = File(m5.e_2.a(), ruleName)
                 val url = rule.c
-                // The download is started only with a URL and no file on disk; g is given the
+                // The download is started only with a URL and no file on disk; the task is given the
                 // callback, so continue skips the direct call.
                 if (url != null && !ruleFile.exists()) {
-                    g(url, ruleFile, callback).execute(*arrayOfNulls<String>(0))
+                    FileDownloadTask(url, ruleFile, callback).execute(*arrayOfNulls<String>(0))
                     continue
                 }
                 // With no URL, the callback gets the file even when it does not exist.
-                callback.b(ruleFile)
+                callback.onComplete(ruleFile)
             }
         }
     }
@@ -346,7 +348,7 @@ class c_2(
         )
     }
 
-    override fun f(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         val fileName = d as String
         if (enabled) {
             try {
