@@ -9,7 +9,6 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import helper.AppHelper
-import app.binding.AnimationBinding
 import com.applovin.exoplayer2.c.i_2
 import com.applovin.exoplayer2.e.a_2
 import com.applovin.exoplayer2.e.p_2
@@ -114,7 +113,7 @@ class c_2(
                 val res = fragment.soundList[fragment.selectedPosition].lottieFileSound
                 animationView.run {
                     setAnimation(res)
-                    (fragment.binding as AnimationBinding).soundIcon.imageAlpha = 0
+                    fragment.binding.soundIcon.imageAlpha = 0
                     if (fragment.isServiceRunning()) playAnimation() else pauseAnimation()
                     setProgress(0.5f)
                 }
@@ -289,7 +288,7 @@ class c_2(
                 // The download is started only with a URL and no file on disk; the task is given the
                 // callback, so continue skips the direct call.
                 if (url != null && !ruleFile.exists()) {
-                    FileDownloadTask(url, ruleFile, callback).execute(*arrayOfNulls<String>(0))
+                    FileDownloadTask(url, ruleFile, callback).execute()
                     continue
                 }
                 // With no URL, the callback gets the file even when it does not exist.
@@ -309,7 +308,7 @@ class c_2(
         // registration failed.
         var handle = connector.a("clx", listener)
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d(
                     "FirebaseCrashlytics",
                     "Could not register AnalyticsConnectorListener with Crashlytics origin.",
