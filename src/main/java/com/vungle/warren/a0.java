@@ -35,15 +35,15 @@ public final class a0 implements z_2 {
     }
 
     @Override
-    public final void b(final String str) {
+    public final void b(final String placementId) {
         if (this.a != null) {
             if (com.vungle.warren.utility.w_2.a()) {
-                this.a.b(str);
+                this.a.b(placementId);
             } else {
                 this.b.execute(new Runnable() {
                     @Override
                     public final void run() {
-                        a0.this.a.b(str);
+                        a0.this.a.b(placementId);
                     }
                 });
             }

@@ -11,13 +11,12 @@ public final class b2_2 implements o0.a {
 
     @Override
     public final void accept(Object value) {
-        String str = (String) value;
+        String userAgent = (String) value;
         // A null value leaves the client's y unchanged and only logs an error.
-        if (str == null) {
-            String tag = VungleApiClient.A;
+        if (userAgent == null) {
             Log.e("com.vungle.warren.VungleApiClient", "Cannot Get UserAgent. Setting Default Device UserAgent");
         } else {
-            this.a.y = str;
+            this.a.y = userAgent;
         }
     }
 }

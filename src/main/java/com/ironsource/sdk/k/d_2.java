@@ -21,52 +21,50 @@ public final class d_2 {
     public c_2 a_4;
     public Thread d;
 
-    public d_2(String str, JSONObject config) {
-        this.b = str;
+    public d_2(String cacheFolder, JSONObject config) {
+        this.b = cacheFolder;
         this.a_4 = new c_2(a.a());
         this.c = config;
         // Deletes and recreates the temp folder, so each new instance starts with it empty and
         // leftover partial files are gone.
-        IronSourceStorageUtils.deleteFolder(IronSourceStorageUtils.buildAbsolutePathToDirInCache(str, "temp"));
-        IronSourceStorageUtils.makeDir(IronSourceStorageUtils.buildAbsolutePathToDirInCache(str, "temp"));
+        IronSourceStorageUtils.deleteFolder(IronSourceStorageUtils.buildAbsolutePathToDirInCache(cacheFolder, "temp"));
+        IronSourceStorageUtils.makeDir(IronSourceStorageUtils.buildAbsolutePathToDirInCache(cacheFolder, "temp"));
     }
 
     /**
      * Non-positive timeouts fall back to the config values, which default to 5 seconds each, so
      * passing 0 gives 5000 ms. The thread is returned unstarted.
      */
-    public Thread a(com.ironsource.sdk.h.c_2 downloadRequest, String str, int i, int i2, Handler handler) {
-        int optInt;
-        if (i <= 0) {
-            optInt = this.c.optInt("connectionTimeout", 5);
+    public Thread a(com.ironsource.sdk.h.c_2 downloadRequest, String url, int connectionTimeout, int readTimeout, Handler handler) {
+        int effectiveConnectionTimeout;
+        if (connectionTimeout <= 0) {
+            effectiveConnectionTimeout = this.c.optInt("connectionTimeout", 5);
         } else {
-            optInt = i;
+            effectiveConnectionTimeout = connectionTimeout;
         }
-        if (i2 <= 0) {
-            i2 = this.c.optInt("readTimeout", 5);
+        if (readTimeout <= 0) {
+            readTimeout = this.c.optInt("readTimeout", 5);
         }
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        return new Thread(new fb.c_2(new fb.a(downloadRequest, str, (int) timeUnit.toMillis(optInt), (int) timeUnit.toMillis(i2), IronSourceStorageUtils.buildAbsolutePathToDirInCache(this.b, "temp")), handler));
+        return new Thread(new fb.c_2(new fb.a(downloadRequest, url, (int) TimeUnit.SECONDS.toMillis(effectiveConnectionTimeout), (int) TimeUnit.SECONDS.toMillis(readTimeout), IronSourceStorageUtils.buildAbsolutePathToDirInCache(this.b, "temp")), handler));
     }
 
     /**
      * Always uses the config timeouts, then starts the thread and keeps it so b() can report
      * whether it is still running.
      */
-    public final void a(com.ironsource.sdk.h.c_2 downloadRequest, String str) {
-        int optInt = this.c.optInt("connectionTimeout", 5);
-        int optInt2 = this.c.optInt("readTimeout", 5);
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        Thread thread = new Thread(new fb.c_2(new fb.a(downloadRequest, str, (int) timeUnit.toMillis(optInt), (int) timeUnit.toMillis(optInt2), IronSourceStorageUtils.buildAbsolutePathToDirInCache(this.b, "temp")), this.a_4));
+    public final void a(com.ironsource.sdk.h.c_2 downloadRequest, String url) {
+        int connectionTimeout = this.c.optInt("connectionTimeout", 5);
+        int readTimeout = this.c.optInt("readTimeout", 5);
+        Thread thread = new Thread(new fb.c_2(new fb.a(downloadRequest, url, (int) TimeUnit.SECONDS.toMillis(connectionTimeout), (int) TimeUnit.SECONDS.toMillis(readTimeout), IronSourceStorageUtils.buildAbsolutePathToDirInCache(this.b, "temp")), this.a_4));
         this.d = thread;
         thread.start();
     }
 
-    public static synchronized d_2 a(String str, a environment, JSONObject config) {
+    public static synchronized d_2 a(String cacheFolder, a environment, JSONObject config) {
         d_2 downloadManager;
         synchronized (d_2.class) {
             if (e == null) {
-                e = new d_2(str, config);
+                e = new d_2(cacheFolder, config);
             }
             downloadManager = e;
         }
