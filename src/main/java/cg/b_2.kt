@@ -12,13 +12,12 @@ import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
  * The !! makes a null result from asRigidType throw instead of returning null.
  */
 class b_2(
-    @JvmField val a: ClassicTypeSystemContext,
-    @JvmField val b: TypeSubstitutor
+    @JvmField val typeSystemContext: ClassicTypeSystemContext,
+    @JvmField val substitutor: TypeSubstitutor
 ) : TypeCheckerState.SupertypesPolicy.DoCustomTransform() {
     override fun transformType(state: TypeCheckerState, type: KotlinTypeMarker): SimpleTypeMarker {
-        val kotlinType = this.a.lowerBoundIfFlexible(type) as KotlinType
-        val substituted = b.safeSubstitute(kotlinType, Variance.INVARIANT)
-        val simpleType = this.a.asRigidType(substituted)!!
-        return simpleType
+        val kotlinType = this.typeSystemContext.lowerBoundIfFlexible(type) as KotlinType
+        val substituted = substitutor.safeSubstitute(kotlinType, Variance.INVARIANT)
+        return this.typeSystemContext.asRigidType(substituted)!!
     }
 }

@@ -17,7 +17,7 @@ public final class IntegrityChecker {
      * Returns false on either early exit and whenever the comparison throws; otherwise the result
      * depends only on comparing label with "none".
      */
-    public final boolean checkIntegrity(String str) {
+    public final boolean checkIntegrity(String text) {
         if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
@@ -39,7 +39,7 @@ public final class IntegrityChecker {
 
                 // One feature row goes in with one string, so only results[0] is read. A null
                 // array or a null first entry is treated as "none".
-                String[] results = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{features}, new String[]{str});
+                String[] results = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{features}, new String[]{text});
                 if(results!=null) {
                     label = results[0];
                     if (label == null) {

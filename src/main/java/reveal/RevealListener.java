@@ -6,22 +6,22 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Start builds the callback's reveal cache and end destroys it. Cancel and repeat events are not forwarded.
+ * Start builds the view's reveal cache and end destroys it. Cancel and repeat events are not forwarded.
  */
 public final class RevealListener extends AnimatorListenerAdapter {
-    public final CircularRevealWidget callback;
+    public final CircularRevealWidget view;
 
-    public RevealListener(CircularRevealWidget callback) {
-        this.callback = callback;
+    public RevealListener(CircularRevealWidget view) {
+        this.view = view;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        callback.destroyCircularRevealCache();
+        view.destroyCircularRevealCache();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        callback.buildCircularRevealCache();
+        view.buildCircularRevealCache();
     }
 }

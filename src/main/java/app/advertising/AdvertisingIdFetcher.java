@@ -21,7 +21,6 @@ public final class AdvertisingIdFetcher implements Runnable {
     }
 
     public final void run() {
-        com.ironsource.environment.c.a callback = this.callback;
         try {
             if (context != null) {
                 String adId = h_2.C(context);

@@ -8,16 +8,16 @@ import android.os.VibrationEffect;
  * Each wrapped call exists only from API 26 on.
  */
 public final class DeviceCompat {
-    public static VibrationEffect createVibrationEffect(final long[] vp) {
+    public static VibrationEffect createVibrationEffect(final long[] pattern) {
         // A repeat index of -1 plays the waveform once.
-        return VibrationEffect.createWaveform(vp, -1);
+        return VibrationEffect.createWaveform(pattern, -1);
     }
 
-    public static void seekMediaPlayer(final MediaPlayer mp, final long seekTo) {
-        mp.seekTo(seekTo, MediaPlayer.SEEK_CLOSEST);
+    public static void seekMediaPlayer(final MediaPlayer mediaPlayer, final long seekTo) {
+        mediaPlayer.seekTo(seekTo, MediaPlayer.SEEK_CLOSEST);
     }
 
-    public static void requireBatteryNotLow(final JobInfo.Builder jobInfo, final boolean requireBatteryNotLow) {
-        jobInfo.setRequiresBatteryNotLow(requireBatteryNotLow);
+    public static void requireBatteryNotLow(final JobInfo.Builder builder, final boolean requireBatteryNotLow) {
+        builder.setRequiresBatteryNotLow(requireBatteryNotLow);
     }
 }

@@ -81,7 +81,7 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         if (contextWrapper != null) {
             Context unwrap = contextWrapper;
             // Peels wrappers until reaching an Activity or a plain Context, and the result must be
@@ -90,10 +90,10 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
                 unwrap = ((ContextWrapper) unwrap).getBaseContext();
             }
             if (unwrap != activity) {
-                z = false;
+                sameActivity = false;
             }
         }
-        ViewUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
