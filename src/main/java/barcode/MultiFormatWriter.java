@@ -14,46 +14,44 @@ public final class MultiFormatWriter implements Writer {
     @Override
     public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, EnumMap hints) throws WriterException {
         com.google.zxing.Writer encoder;
-        // This switches on the ordinal, so each case is tied to the format enum's declaration
-        // order. Reordering its constants changes which encoder runs.
-        switch (format.ordinal()) {
-            case 0:
+        switch (format) {
+            case AZTEC:
                 encoder = new com.google.zxing.aztec.AztecWriter();
                 break;
-            case 1:
+            case CODABAR:
                 encoder = new com.google.zxing.oned.CodaBarWriter();
                 break;
-            case 2:
+            case CODE_39:
                 encoder = new com.google.zxing.oned.Code39Writer();
                 break;
-            case 3:
+            case CODE_93:
                 encoder = new com.google.zxing.oned.Code93Writer();
                 break;
-            case 4:
+            case CODE_128:
                 encoder = new com.google.zxing.oned.Code128Writer();
                 break;
-            case 5:
+            case DATA_MATRIX:
                 encoder = new com.google.zxing.datamatrix.DataMatrixWriter();
                 break;
-            case 6:
+            case EAN_8:
                 encoder = new EAN8Writer();
                 break;
-            case 7:
+            case EAN_13:
                 encoder = new EAN13Writer();
                 break;
-            case 8:
+            case ITF:
                 encoder = new ITFWriter();
                 break;
-            case 10:
+            case PDF_417:
                 encoder = new com.google.zxing.pdf417.PDF417Writer();
                 break;
-            case 11:
+            case QR_CODE:
                 encoder = new com.google.zxing.qrcode.QRCodeWriter();
                 break;
-            case 14:
+            case UPC_A:
                 encoder = new UPCAWriter();
                 break;
-            case 15:
+            case UPC_E:
                 encoder = new com.google.zxing.oned.UPCEWriter();
                 break;
             default:
