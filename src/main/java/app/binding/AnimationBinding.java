@@ -14,16 +14,16 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class AnimationBinding extends ViewDataBinding {
     /**
-     * Positions matter: imageView becomes soundIcon, view2 becomes tapShowcase (any View) and
-     * textView becomes textStatus. The 0 is the local field count.
+     * Positions matter: the arguments are matched to the fields by position, and tapShowcase may
+     * be any View. The 0 is the local field count.
      */
-    public AnimationBinding(Object obj, View view, LottieAnimationView lottieAnimationView, ImageView imageView, RecyclerView recyclerView, View view2, TextView textView) {
+    public AnimationBinding(Object obj, View view, LottieAnimationView animationView, ImageView imageDisabled, RecyclerView recyclerView, View tapShowcase, TextView textStatus) {
         super(obj, view, 0);
-        this.animationView = lottieAnimationView;
-        this.soundIcon = imageView;
+        this.animationView = animationView;
+        this.imageDisabled = imageDisabled;
         this.recyclerView = recyclerView;
-        this.tapShowcase = view2;
-        this.textStatus = textView;
+        this.tapShowcase = tapShowcase;
+        this.textStatus = textStatus;
     }
 
     public final LottieAnimationView animationView;
@@ -32,5 +32,5 @@ public abstract class AnimationBinding extends ViewDataBinding {
     public final View tapShowcase;
     public final TextView textStatus;
 
-    public final ImageView soundIcon;
+    public final ImageView imageDisabled;
 }

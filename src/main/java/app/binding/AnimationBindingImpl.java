@@ -39,7 +39,7 @@ public final class AnimationBindingImpl extends AnimationBinding {
 
     private AnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The base's recyclerView gets slot 7 (recycle_sound_2). Slot 3 becomes animationView, 4
-        // soundIcon, 2 tapShowcase and 5 textStatus.
+        // imageDisabled, 2 tapShowcase and 5 textStatus.
         super(bindingComponent, view, (LottieAnimationView)views[3], (ImageView)views[4], ((RecyclerView)views[7]), ((View)views[2]), ((TextView)views[5]));
         RelativeLayout buttonController = (RelativeLayout)views[1];
         RecyclerView soundList = (RecyclerView)views[6];

@@ -82,7 +82,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
     }
 
     override fun initListener() {
-        mBinding.soundIcon.setOnClick {
+        mBinding.imageDisabled.setOnClick {
             toggleSound()
         }
         mBinding.textStatus.setOnClick {
@@ -253,7 +253,7 @@ class DontTouchFragment : BaseFragment<AnimationBinding>(), NativeAdListener {
         mBinding.recyclerView.adapter = soundAdapter
         selectedPosition = prefs.getInt("position_ringtone", 0)
         selectedPosition.let { position ->
-            mBinding.soundIcon.imageAlpha = 0
+            mBinding.imageDisabled.imageAlpha = 0
             // selectedPosition indexes soundList directly, not the padded adapter list.
             val animResId = soundList[position].lottieFileSound
             mBinding.animationView.apply {

@@ -113,7 +113,7 @@ class c_2(
                 val res = fragment.soundList[fragment.selectedPosition].lottieFileSound
                 animationView.run {
                     setAnimation(res)
-                    fragment.binding.soundIcon.imageAlpha = 0
+                    fragment.binding.imageDisabled.imageAlpha = 0
                     if (fragment.isServiceRunning()) playAnimation() else pauseAnimation()
                     setProgress(0.5f)
                 }
