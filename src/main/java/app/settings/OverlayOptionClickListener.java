@@ -34,9 +34,9 @@ public final class OverlayOptionClickListener implements View.OnClickListener {
                 ((SettingsBinding) fragment.getBinding()).flashModeTwo.setChecked(false);
                 ((SettingsBinding) fragment.getBinding()).flashModeThree.setChecked(true);
                 fragment.stopFlashing();
-                // Mode THREE runs VibrationPatternRunner on sosHandler, which toggles the torch,
-                // not the vibrator, and reposts itself.
-                fragment.sosRunnable = new VibrationPatternRunner(fragment);
+                // Mode THREE runs SosPatternRunner on sosHandler, which toggles the torch and
+                // reposts itself.
+                fragment.sosRunnable = new SosPatternRunner(fragment);
                 fragment.sosHandler.post(fragment.sosRunnable);
                 return;
             }

@@ -5,13 +5,13 @@ import android.os.Handler;
 import org.apache.commons.lang3.ArrayUtils;
 
 /**
- * Toggles the torch, not the vibrator, and reposts itself on sosHandler with no end condition.
+ * Toggles the torch for the SOS pattern and reposts itself on sosHandler with no end condition.
  */
-public final class VibrationPatternRunner implements Runnable {
+public final class SosPatternRunner implements Runnable {
 
     public final FlashSettingsFragment fragment;
 
-    public VibrationPatternRunner(FlashSettingsFragment fragment) {
+    public SosPatternRunner(FlashSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
