@@ -2,7 +2,6 @@ package app.settings;
 
 import android.view.View;
 
-import app.binding.SettingsBinding;
 
 import utils.PreferenceUtils;
 
@@ -24,9 +23,9 @@ public final class FlashTwoClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 PreferenceUtils.putPref("key_flash_mode", "TWO", fragment.getPrefs());
-                ((SettingsBinding) fragment.getBinding()).flashModeOne.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).flashModeTwo.setChecked(true);
-                ((SettingsBinding) fragment.getBinding()).flashModeThree.setChecked(false);
+                fragment.getBinding().flashModeOne.setChecked(false);
+                fragment.getBinding().flashModeTwo.setChecked(true);
+                fragment.getBinding().flashModeThree.setChecked(false);
                 fragment.stopFlashing();
                 // The runner reposts itself on torchHandler, so this single post starts a loop
                 // that runs until removed.
@@ -39,10 +38,10 @@ public final class FlashTwoClickListener implements View.OnClickListener {
                 // one vibration mode checked.
                 PreferenceUtils.putPref("key_vibration_mode", "THREE", fragment.getPrefs());
                 fragment.vibrate(fragment.vibrationPatternLong);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeTwo.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeThree.setChecked(true);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeOne.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeFour.setChecked(false);
+                fragment.getBinding().vibrationModeTwo.setChecked(false);
+                fragment.getBinding().vibrationModeThree.setChecked(true);
+                fragment.getBinding().vibrationModeOne.setChecked(false);
+                fragment.getBinding().vibrationModeFour.setChecked(false);
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.SettingsBinding;
 
 import dialog.RationaleDialog;
 
@@ -30,9 +29,9 @@ public final class OverlayOptionClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 PreferenceUtils.putPref("key_flash_mode", "THREE", fragment.getPrefs());
-                ((SettingsBinding) fragment.getBinding()).flashModeOne.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).flashModeTwo.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).flashModeThree.setChecked(true);
+                fragment.getBinding().flashModeOne.setChecked(false);
+                fragment.getBinding().flashModeTwo.setChecked(false);
+                fragment.getBinding().flashModeThree.setChecked(true);
                 fragment.stopFlashing();
                 // Mode THREE runs SosPatternRunner on sosHandler, which toggles the torch and
                 // reposts itself.
@@ -56,10 +55,10 @@ public final class OverlayOptionClickListener implements View.OnClickListener {
                 // "FOUR" pairs with vibrationPatternShort.
                 PreferenceUtils.putPref("key_vibration_mode", "FOUR", fragment.getPrefs());
                 fragment.vibrate(fragment.vibrationPatternShort);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeTwo.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeThree.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeOne.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeFour.setChecked(true);
+                fragment.getBinding().vibrationModeTwo.setChecked(false);
+                fragment.getBinding().vibrationModeThree.setChecked(false);
+                fragment.getBinding().vibrationModeOne.setChecked(false);
+                fragment.getBinding().vibrationModeFour.setChecked(true);
             }
         }
     }

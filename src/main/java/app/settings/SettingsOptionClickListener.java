@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.torteren.alarm.touchphone.thief.ui.component.language.LanguageActivity;
 
-import app.binding.SettingsBinding;
 
 import utils.PreferenceUtils;
 
@@ -42,9 +41,9 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // The preference is written before the checkboxes change, and each group's boxes
                 // are set by hand so exactly one stays checked.
                 PreferenceUtils.putPref("key_flash_mode", "ONE", fragment.getPrefs());
-                ((SettingsBinding) fragment.getBinding()).flashModeOne.setChecked(true);
-                ((SettingsBinding) fragment.getBinding()).flashModeTwo.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).flashModeThree.setChecked(false);
+                fragment.getBinding().flashModeOne.setChecked(true);
+                fragment.getBinding().flashModeTwo.setChecked(false);
+                fragment.getBinding().flashModeThree.setChecked(false);
                 // Without flash hardware, only the preference and the checkboxes change.
                 if (fragment.hasFlashHardware()) {
                     fragment.stopFlashing();
@@ -58,20 +57,20 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // Vibration plays before the checkboxes update; "TWO" pairs with vibrationPattern,
                 // as "ONE" pairs with vibrationPatternTap.
                 fragment.vibrate(fragment.vibrationPattern);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeTwo.setChecked(true);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeThree.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeOne.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeFour.setChecked(false);
+                fragment.getBinding().vibrationModeTwo.setChecked(true);
+                fragment.getBinding().vibrationModeThree.setChecked(false);
+                fragment.getBinding().vibrationModeOne.setChecked(false);
+                fragment.getBinding().vibrationModeFour.setChecked(false);
                 return;
             }
             default: {
                 // Every index above 2 lands here, not only 3.
                 PreferenceUtils.putPref("key_vibration_mode", "ONE", fragment.getPrefs());
                 fragment.vibrate(fragment.vibrationPatternTap);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeTwo.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeThree.setChecked(false);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeOne.setChecked(true);
-                ((SettingsBinding) fragment.getBinding()).vibrationModeFour.setChecked(false);
+                fragment.getBinding().vibrationModeTwo.setChecked(false);
+                fragment.getBinding().vibrationModeThree.setChecked(false);
+                fragment.getBinding().vibrationModeOne.setChecked(true);
+                fragment.getBinding().vibrationModeFour.setChecked(false);
             }
         }
     }

@@ -89,8 +89,8 @@ public final class DetailClickListener implements View.OnClickListener {
             case 1:
                 // Clears every duration button first so that only the tapped one shows as active.
                 activity.resetDurationButtons();
-                ((SoundSettingsBaseBinding) activity.getBinding()).duration15sText.setBackgroundResource(R.drawable.bg_duration_active);
-                SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) activity.getBinding();
+                activity.getBinding().duration15sText.setBackgroundResource(R.drawable.bg_duration_active);
+                SoundSettingsBaseBinding soundSettingsBaseBinding = activity.getBinding();
                 int color = ContextCompat.getColor(activity, R.color.white);
                 soundSettingsBaseBinding.duration15sText.setTextColor(color);
                 // selectedDuration uses codes 1 to 4 for 15 s, 30 s, 1 min and 2 min, while the
@@ -100,8 +100,8 @@ public final class DetailClickListener implements View.OnClickListener {
                 return;
             default:
                 activity.resetDurationButtons();
-                ((SoundSettingsBaseBinding) activity.getBinding()).duration2mText.setBackgroundResource(R.drawable.bg_duration_active);
-                SoundSettingsBaseBinding soundSettingsBaseBinding2 = (SoundSettingsBaseBinding) activity.getBinding();
+                activity.getBinding().duration2mText.setBackgroundResource(R.drawable.bg_duration_active);
+                SoundSettingsBaseBinding soundSettingsBaseBinding2 = activity.getBinding();
                 int color2 = ContextCompat.getColor(activity, R.color.white);
                 soundSettingsBaseBinding2.duration2mText.setTextColor(color2);
                 activity.selectedDuration = 4;

@@ -38,8 +38,8 @@ public final class DetailDismissClickListener implements View.OnClickListener {
                 return;
             default:
                 activity.resetDurationButtons();
-                ((SoundSettingsBaseBinding) activity.getBinding()).duration30sText.setBackgroundResource(R.drawable.bg_duration_active);
-                SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) activity.getBinding();
+                activity.getBinding().duration30sText.setBackgroundResource(R.drawable.bg_duration_active);
+                SoundSettingsBaseBinding soundSettingsBaseBinding = activity.getBinding();
                 int color = ContextCompat.getColor(activity, R.color.white);
                 soundSettingsBaseBinding.duration30sText.setTextColor(color);
                 // Code 2 is the 30-second button; DetailSwitchListener maps the same code back to

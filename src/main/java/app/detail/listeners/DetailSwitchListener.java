@@ -35,48 +35,48 @@ public final class DetailSwitchListener implements CompoundButton.OnCheckedChang
                 DetailActivity detailActivity = (DetailActivity) this.owner;
                 // Like flash, the sound state is held in memory and saved only on apply.
                 detailActivity.soundEnabled = isChecked;
-                View volumeSeekBar = ((SoundSettingsBaseBinding) detailActivity.getBinding()).volumeSeekBar;
+                View volumeSeekBar = detailActivity.getBinding().volumeSeekBar;
                 if (isChecked) {
                     // Turning sound on re-enables the volume bar and all four duration buttons and
                     // restores their active styling.
                     volumeSeekBar.setEnabled(true);
-                    SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) detailActivity.getBinding();
+                    SoundSettingsBaseBinding soundSettingsBaseBinding = detailActivity.getBinding();
                     Drawable drawable = detailActivity.getDrawable(R.drawable.seekbar_style);
                     soundSettingsBaseBinding.volumeSeekBar.setProgressDrawable(drawable);
-                    SoundSettingsBaseBinding soundSettingsBaseBinding2 = (SoundSettingsBaseBinding) detailActivity.getBinding();
+                    SoundSettingsBaseBinding soundSettingsBaseBinding2 = detailActivity.getBinding();
                     Drawable drawable2 = detailActivity.getDrawable(R.drawable.custom_thumb_setting);
                     soundSettingsBaseBinding2.volumeSeekBar.setThumb(drawable2);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration15sText.setEnabled(true);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration15sText.setClickable(true);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration30sText.setEnabled(true);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration30sText.setClickable(true);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration1mText.setEnabled(true);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration1mText.setClickable(true);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration2mText.setEnabled(true);
-                    ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration2mText.setClickable(true);
+                    detailActivity.getBinding().duration15sText.setEnabled(true);
+                    detailActivity.getBinding().duration15sText.setClickable(true);
+                    detailActivity.getBinding().duration30sText.setEnabled(true);
+                    detailActivity.getBinding().duration30sText.setClickable(true);
+                    detailActivity.getBinding().duration1mText.setEnabled(true);
+                    detailActivity.getBinding().duration1mText.setClickable(true);
+                    detailActivity.getBinding().duration2mText.setEnabled(true);
+                    detailActivity.getBinding().duration2mText.setClickable(true);
                     // Re-highlights the stored duration; a code outside 1 to 4 returns early and
                     // leaves every button unhighlighted.
                     int selectedDuration = detailActivity.selectedDuration;
                     if (selectedDuration == 1) {
-                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration15sText;
+                        selectedDurationText = detailActivity.getBinding().duration15sText;
                     } else if (selectedDuration == 2) {
-                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration30sText;
+                        selectedDurationText = detailActivity.getBinding().duration30sText;
                     } else if (selectedDuration == 3) {
-                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration1mText;
+                        selectedDurationText = detailActivity.getBinding().duration1mText;
                     } else if (selectedDuration != 4) {
                         return;
                     } else {
-                        selectedDurationText = ((SoundSettingsBaseBinding) detailActivity.getBinding()).duration2mText;
+                        selectedDurationText = detailActivity.getBinding().duration2mText;
                     }
                     selectedDurationText.setBackgroundResource(R.drawable.bg_duration_active);
                     return;
                 }
                 // The off path changes only the volume bar's enabled state and drawables.
                 volumeSeekBar.setEnabled(false);
-                SoundSettingsBaseBinding soundSettingsBaseBinding3 = (SoundSettingsBaseBinding) detailActivity.getBinding();
+                SoundSettingsBaseBinding soundSettingsBaseBinding3 = detailActivity.getBinding();
                 Drawable drawable3 = detailActivity.getDrawable(R.drawable.seekbar_style_off);
                 soundSettingsBaseBinding3.volumeSeekBar.setProgressDrawable(drawable3);
-                SoundSettingsBaseBinding soundSettingsBaseBinding4 = (SoundSettingsBaseBinding) detailActivity.getBinding();
+                SoundSettingsBaseBinding soundSettingsBaseBinding4 = detailActivity.getBinding();
                 Drawable drawable4 = detailActivity.getDrawable(R.drawable.custom_thumb_setting_off);
                 soundSettingsBaseBinding4.volumeSeekBar.setThumb(drawable4);
                 return;

@@ -33,12 +33,12 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                 // The branch is chosen from the state before the click; the flag is flipped only
                 // after the player has been started or released.
                 if (!this.activity.isPlaying) {
-                    ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.playAnimation();
-                    ((SoundSettingsBaseBinding) this.activity.getBinding()).playPauseButton.setImageResource(R.drawable.ic_pause_sound_detail);
+                    this.activity.getBinding().lottieView.playAnimation();
+                    this.activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_pause_sound_detail);
                     this.activity.playSound();
                 } else {
-                    ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.pauseAnimation();
-                    ((SoundSettingsBaseBinding) this.activity.getBinding()).playPauseButton.setImageResource(R.drawable.ic_play_sound);
+                    this.activity.getBinding().lottieView.pauseAnimation();
+                    this.activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_sound);
                     this.activity.releasePlayer();
                 }
                 // Flipping after the branch keeps isPlaying in step with the icon: pause while
@@ -47,8 +47,8 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 activity.resetDurationButtons();
-                ((SoundSettingsBaseBinding) activity.getBinding()).duration1mText.setBackgroundResource(R.drawable.bg_duration_active);
-                SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) activity.getBinding();
+                activity.getBinding().duration1mText.setBackgroundResource(R.drawable.bg_duration_active);
+                SoundSettingsBaseBinding soundSettingsBaseBinding = activity.getBinding();
                 int color = ContextCompat.getColor(activity, R.color.white);
                 soundSettingsBaseBinding.duration1mText.setTextColor(color);
                 // Code 3 stands for 1 minute, stored as 60 seconds in the preference.

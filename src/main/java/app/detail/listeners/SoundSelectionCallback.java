@@ -31,16 +31,16 @@ public final class SoundSelectionCallback extends Lambda implements Function2 {
         // Only the position changes here; the sound source is saved to preferences later, on
         // apply.
         this.activity.positionSound = position;
-        SoundSettingsBaseBinding soundSettingsBaseBinding = (SoundSettingsBaseBinding) this.activity.getBinding();
+        SoundSettingsBaseBinding soundSettingsBaseBinding = this.activity.getBinding();
         String soundName = this.activity.getString(soundModel.getNameSound());
         soundSettingsBaseBinding.audioNameText.setText(soundName);
         this.activity.releasePlayer();
         // Cleared together with the play icon so that the next play toggle starts the newly chosen
         // sound.
         this.activity.isPlaying = false;
-        ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.setAnimation(soundModel.getLottieFileSound());
-        ((SoundSettingsBaseBinding) this.activity.getBinding()).lottieView.pauseAnimation();
-        ((SoundSettingsBaseBinding) this.activity.getBinding()).playPauseButton.setImageResource(R.drawable.ic_play_sound);
+        this.activity.getBinding().lottieView.setAnimation(soundModel.getLottieFileSound());
+        this.activity.getBinding().lottieView.pauseAnimation();
+        this.activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_sound);
         return Unit.INSTANCE;
     }
 }
